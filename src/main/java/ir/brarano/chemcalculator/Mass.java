@@ -1,0 +1,600 @@
+package ir.brarano.chemcalculator;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Converts a mass between six units. Only the field whose radio button is checked can be edited,
+ * and every other field is filled from it by way of grams.
+ */
+public class Mass extends Activity {
+
+	/**
+	 * Passed as item ids in onCreateOptionsMenu and matched by the literal case values in
+	 * onOptionsItemSelected.
+	 */
+	private static final int MENU_ITEM1 = Menu.NONE;
+	private static final int MENU_ITEM2 = Menu.FIRST;
+	private static final int MENU_ITEM3 = Menu.FIRST + 1;
+
+	EditText gr, mes, cd, lb, oz, sir;
+	RadioButton gr_rb, mes_rb, cd_rb, lb_rb, sir_rb, oz_rb;
+	TextView sub;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.presure);
+
+		// Fields and radio buttons are paired by order: e1 with one, e2 with two, and so on
+		// through e6 with six.
+		gr = (EditText) findViewById(R.id.e1);
+		mes = (EditText) findViewById(R.id.e2);
+		sir = (EditText) findViewById(R.id.e3);
+		lb = (EditText) findViewById(R.id.e4);
+		cd = (EditText) findViewById(R.id.e5);
+		oz = (EditText) findViewById(R.id.e6);
+
+		// All inputs stay disabled until a unit is picked, so nothing can be typed before a
+		// watcher is attached to a field.
+		gr.setEnabled(false);
+		mes.setEnabled(false);
+		sir.setEnabled(false);
+		lb.setEnabled(false);
+		cd.setEnabled(false);
+		oz.setEnabled(false);
+
+		gr_rb = (RadioButton) findViewById(R.id.one);
+		mes_rb = (RadioButton) findViewById(R.id.two);
+		sir_rb = (RadioButton) findViewById(R.id.three);
+		lb_rb = (RadioButton) findViewById(R.id.fore);
+		cd_rb = (RadioButton) findViewById(R.id.five);
+		oz_rb = (RadioButton) findViewById(R.id.six);
+
+		sub = (TextView) findViewById(R.id.subject);
+		sub.setText("ابتدا جرم معلوم را انتخاب کنید و عدد را در کادر مقابل آن وارد کنید.");
+
+		gr_rb.setText("گرم");
+		mes_rb.setText("مثقال");
+		sir_rb.setText("سیر");
+		lb_rb.setText("پوند");
+		cd_rb.setText("قیراط");
+		oz_rb.setText("اونس");
+
+		// Grams per unit: mesghal 4.6875, sir 75, pound 453.56, carat 0.2, ounce 28.349
+		RadioGroup radioGroup = (RadioGroup) findViewById(R.id.rg);
+		// Each time the selection changes, the chosen field is emptied and enabled, every other
+		// field is disabled and shows a "?" placeholder, and a watcher is attached to the chosen
+		// field.
+		radioGroup.
+		setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+			@Override
+			public void onCheckedChanged(RadioGroup arg0, int arg1) {
+
+				if (gr_rb.isChecked()) {
+
+					// The chosen field is emptied so the user starts typing a number rather than
+					// editing a placeholder.
+					gr.setText("");
+					mes.setText("Ms= ?");
+					sir.setText("Si= ?");
+					lb.setText("Lb= ?");
+					cd.setText("CD= ?");
+					oz.setText("Oz= ?");
+
+					gr.setEnabled(true);
+					mes.setEnabled(false);
+					sir.setEnabled(false);
+					lb.setEnabled(false);
+					cd.setEnabled(false);
+					oz.setEnabled(false);
+
+					gr.addTextChangedListener(new TextWatcher() {
+
+						@Override
+						public void onTextChanged(CharSequence arg0, int arg1,
+								int arg2, int arg3) {
+
+						}
+
+						@Override
+						public void beforeTextChanged(CharSequence arg0,
+								int arg1, int arg2, int arg3) {
+
+						}
+
+						@SuppressLint("UseValueOf")
+						@Override
+						public void afterTextChanged(Editable arg0) {
+							// Double.parseDouble throws on an empty string and on partial input
+							// such as "-" or ".". The catch below absorbs that so typing never
+							// crashes the screen.
+							try {
+
+								String gV = gr.getText().toString();
+								Double gD = Double.parseDouble(gV);
+
+								// Each output is grams divided by the grams in one target unit.
+								// For example, 10 g gives 10 / 4.6875 = 2.1333… mesghal and 10 /
+								// 0.2 = 50 carats.
+								double re_pa = gD / 4.6875;
+								// String.valueOf prints the full double with no rounding, for
+								// example "2.1333333333333333".
+								String rec = String.valueOf(re_pa);
+								mes.setText("Ms=" + rec);
+
+								double re_psi = gD / 453.6;
+								String rec_k = String.valueOf(re_psi);
+								lb.setText("Lb=" + rec_k);
+
+								double re_mmhg = gD / 75.0;
+								String rec_r = String.valueOf(re_mmhg);
+								sir.setText("Sir=" + rec_r);
+
+								double re_ft = gD / 28.3495;
+								String re_f = String.valueOf(re_ft);
+								oz.setText("Oz=" + re_f);
+
+								double re_in = gD / 0.2;
+								String re_i = String.valueOf(re_in);
+								cd.setText("CD=" + re_i);
+
+							} catch (Exception e) {
+
+								// Only an emptied field resets the outputs to placeholders. Any
+								// other unparsable text leaves the last computed values on screen.
+								if (gr.getText().toString()
+										.equalsIgnoreCase("")) {
+
+									mes.setText("Ms= ?");
+									sir.setText("Sir= ?");
+									lb.setText("Lb= ?");
+									cd.setText("CD= ?");
+									oz.setText("Oz= ?");
+
+								}
+							}
+
+						}
+					});
+
+				} else if (mes_rb.isChecked()) {
+
+					gr.setText("gr= ?");
+					mes.setText("");
+					sir.setText("Sir= ?");
+					lb.setText("Lb= ?");
+					cd.setText("CD= ?");
+					oz.setText("Oz= ?");
+
+					gr.setEnabled(false);
+					mes.setEnabled(true);
+					sir.setEnabled(false);
+					lb.setEnabled(false);
+					cd.setEnabled(false);
+					oz.setEnabled(false);
+
+					mes.addTextChangedListener(new TextWatcher() {
+
+						@Override
+						public void onTextChanged(CharSequence arg0, int arg1,
+								int arg2, int arg3) {
+
+						}
+
+						@Override
+						public void beforeTextChanged(CharSequence arg0,
+								int arg1, int arg2, int arg3) {
+
+						}
+
+						@SuppressLint("UseValueOf")
+						@Override
+						public void afterTextChanged(Editable arg0) {
+
+							try {
+
+								String paV = mes.getText().toString();
+								Double MsD = Double.parseDouble(paV);
+
+								// Mesghal is first converted to grams, and that grams value is
+								// then divided per unit. For example, 2 mesghal gives 9.375 g and
+								// 9.375 / 0.2 = 46.875 carats.
+								double re_c = 4.6875 * MsD;
+								String rec = String.valueOf(re_c);
+								gr.setText("gr=" + rec);
+
+								double re_psi = (4.6875 * MsD) / 453.56;
+								String rec_psi = String.valueOf(re_psi);
+								lb.setText("Lb=" + rec_psi);
+
+								double re_r = (4.6875 * MsD) / 75;
+								String rec_r = String.valueOf(re_r);
+								sir.setText("Sir=" + rec_r);
+
+								double re_in = (4.6875 * MsD) / 0.2;
+								String rec_i = String.valueOf(re_in);
+								cd.setText("CD=" + rec_i);
+
+								double re_ft = (4.6875 * MsD) / 28.349;
+								String rec_f = String.valueOf(re_ft);
+								oz.setText("Oz=" + rec_f);
+
+							} catch (Exception e) {
+
+								if (mes.getText().toString()
+										.equalsIgnoreCase("")) {
+									gr.setText("gr= ?");
+									sir.setText("Sir= ?");
+									lb.setText("Lb= ?");
+									cd.setText("CD= ?");
+									oz.setText("Oz= ?");
+								}
+
+							}
+
+						}
+					});
+
+				} else if (sir_rb.isChecked()) {
+
+					gr.setText("gr= ?");
+					mes.setText("Ms= ?");
+					sir.setText("");
+					lb.setText("Lb= ?");
+					cd.setText("CD= ?");
+					oz.setText("Oz= ?");
+
+					gr.setEnabled(false);
+					mes.setEnabled(false);
+					sir.setEnabled(true);
+					lb.setEnabled(false);
+					cd.setEnabled(false);
+					oz.setEnabled(false);
+
+					sir.addTextChangedListener(new TextWatcher() {
+
+						@Override
+						public void onTextChanged(CharSequence arg0, int arg1,
+								int arg2, int arg3) {
+
+						}
+
+						@Override
+						public void beforeTextChanged(CharSequence arg0,
+								int arg1, int arg2, int arg3) {
+
+						}
+
+						@SuppressLint("UseValueOf")
+						@Override
+						public void afterTextChanged(Editable arg0) {
+							try {
+
+								String mmV = sir.getText().toString();
+								Double sirD = Double.parseDouble(mmV);
+
+								// For example, 1 sir is 75 g, which gives 75 / 4.6875 = 16.0
+								// mesghal and 75 / 0.2 = 375.0 carats.
+								double re_f = (75 * sirD) / 4.6875;
+								String rec = String.valueOf(re_f);
+								mes.setText("Ms=" + rec);
+
+								double re_c = 75 * sirD;
+								String rec_c = String.valueOf(re_c);
+								gr.setText("gr=" + rec_c);
+
+								double re_k = (75 * sirD) / 453.56;
+								String rec_k = String.valueOf(re_k);
+								lb.setText("Lb=" + rec_k);
+
+								double re_in = (75 * sirD) / 0.2;
+								String rec_inh = String.valueOf(re_in);
+								cd.setText("CD=" + rec_inh);
+
+								double re_fth = (75 * sirD) / 28.349;
+								String rec_fta = String.valueOf(re_fth);
+								oz.setText("Oz=" + rec_fta);
+
+							} catch (Exception e) {
+
+								if (sir.getText().toString()
+										.equalsIgnoreCase("")) {
+									gr.setText("gr= ?");
+									mes.setText("Ms= ?");
+									lb.setText("Lb= ?");
+									cd.setText("CD= ?");
+									oz.setText("Oz= ?");
+								}
+							}
+
+						}
+					});
+
+				} else if (lb_rb.isChecked()) {
+
+					gr.setText("gr= ?");
+					mes.setText("Ms= ?");
+					sir.setText("Sir=?");
+					lb.setText("");
+					cd.setText("Cd= ?");
+					oz.setText("Oz= ?");
+
+					gr.setEnabled(false);
+					mes.setEnabled(false);
+					sir.setEnabled(false);
+					lb.setEnabled(true);
+					cd.setEnabled(false);
+					oz.setEnabled(false);
+
+					lb.addTextChangedListener(new TextWatcher() {
+
+						@Override
+						public void onTextChanged(CharSequence arg0, int arg1,
+								int arg2, int arg3) {
+
+						}
+
+						@Override
+						public void beforeTextChanged(CharSequence arg0,
+								int arg1, int arg2, int arg3) {
+
+						}
+
+						@SuppressLint("UseValueOf")
+						@Override
+						public void afterTextChanged(Editable arg0) {
+
+							try {
+
+								String psiV = lb.getText().toString();
+								Double lbD = Double.parseDouble(psiV);
+
+								// For example, 1 pound here is 453.56 g, which gives about 96.76
+								// mesghal and about 16.0 ounces.
+								double re_c = 453.56 * lbD;
+								String rec = String.valueOf(re_c);
+								gr.setText("gr=" + rec);
+
+								double re_f = (453.56 * lbD) / 4.6875;
+								String rec_f = String.valueOf(re_f);
+								mes.setText("Ms=" + rec_f);
+
+								double re_r = (453.56 * lbD) / 75;
+								String rec_r = String.valueOf(re_r);
+								sir.setText("Sir=" + rec_r);
+
+								double re_in = (453.56 * lbD) / 0.2;
+								String rec_i = String.valueOf(re_in);
+								cd.setText("CD=" + rec_i);
+
+								double re_ft = (453.56 * lbD) / 28.349;
+								String rec_fts = String.valueOf(re_ft);
+								oz.setText("Oz=" + rec_fts);
+
+							} catch (Exception e) {
+
+								if (lb.getText().toString()
+										.equalsIgnoreCase("")) {
+									gr.setText("gr= ?");
+									mes.setText("Ms= ?");
+									sir.setText("Sir= ?");
+									cd.setText("CD= ?");
+									oz.setText("Oz= ?");
+								}
+							}
+
+						}
+					});
+
+				} else if (cd_rb.isChecked()) {
+
+					gr.setText("gr= ?");
+					mes.setText("Ms= ?");
+					sir.setText("Sir=?");
+					lb.setText("Lb= ?");
+					cd.setText("");
+					oz.setText("Oz= ?");
+
+					gr.setEnabled(false);
+					mes.setEnabled(false);
+					sir.setEnabled(false);
+					lb.setEnabled(false);
+					cd.setEnabled(true);
+					oz.setEnabled(false);
+
+					cd.addTextChangedListener(new TextWatcher() {
+
+						@Override
+						public void onTextChanged(CharSequence arg0, int arg1,
+								int arg2, int arg3) {
+
+						}
+
+						@Override
+						public void beforeTextChanged(CharSequence arg0,
+								int arg1, int arg2, int arg3) {
+
+						}
+
+						@SuppressLint("UseValueOf")
+						@Override
+						public void afterTextChanged(Editable arg0) {
+
+							try {
+
+								String inhgV = cd.getText().toString();
+								Double cdD = Double.parseDouble(inhgV);
+
+								// For example, 5 carats is 0.2 × 5 = 1.0 g, which gives 1 / 4.6875
+								// = 0.21333… mesghal.
+								double re_c = 0.2 * cdD;
+								String rec = String.valueOf(re_c);
+								gr.setText("gr=" + rec);
+
+								double re_f = (0.2 * cdD) / 4.6875;
+								String rec_f = String.valueOf(re_f);
+								mes.setText("Ms=" + rec_f);
+
+								double re_r = (0.2 * cdD) / 75;
+								String rec_r = String.valueOf(re_r);
+								sir.setText("Sir=" + rec_r);
+
+								double re_in = (0.2 * cdD) / 453.56;
+								String rec_i = String.valueOf(re_in);
+								lb.setText("Lb=" + rec_i);
+
+								double re_ft = (0.2 * cdD) / 28.349;
+								String rec_fts = String.valueOf(re_ft);
+								oz.setText("Oz=" + rec_fts);
+
+							} catch (Exception e) {
+
+								if (cd.getText().toString()
+										.equalsIgnoreCase("")) {
+									gr.setText("gr= ?");
+									mes.setText("Ms= ?");
+									sir.setText("Sir= ?");
+									lb.setText("Lb= ?");
+									oz.setText("Oz= ?");
+								}
+							}
+
+						}
+					});
+
+				} else if (oz_rb.isChecked()) {
+
+					gr.setText("gr= ?");
+					mes.setText("Ms= ?");
+					sir.setText("Sir= ??");
+					lb.setText("Lb= ?");
+					cd.setText("CD= ?");
+					oz.setText("");
+
+					gr.setEnabled(false);
+					mes.setEnabled(false);
+					sir.setEnabled(false);
+					lb.setEnabled(false);
+					cd.setEnabled(false);
+					oz.setEnabled(true);
+
+					oz.addTextChangedListener(new TextWatcher() {
+
+						@Override
+						public void onTextChanged(CharSequence arg0, int arg1,
+								int arg2, int arg3) {
+
+						}
+
+						@Override
+						public void beforeTextChanged(CharSequence arg0,
+								int arg1, int arg2, int arg3) {
+
+						}
+
+						@SuppressLint("UseValueOf")
+						@Override
+						public void afterTextChanged(Editable arg0) {
+
+							try {
+
+								String fth2oV = oz.getText().toString();
+								Double ozD = Double.parseDouble(fth2oV);
+
+								// For example, 1 ounce is 28.349 g, which gives 28.349 / 0.2 =
+								// 141.745 carats.
+								double re_c = 28.349 * ozD;
+								String rec = String.valueOf(re_c);
+								gr.setText("gr=" + rec);
+
+								double re_f = (28.349 * ozD) / 4.6875;
+								String rec_f = String.valueOf(re_f);
+								mes.setText("Ms=" + rec_f);
+
+								double re_r = (28.349 * ozD) / 75;
+								String rec_r = String.valueOf(re_r);
+								sir.setText("Sir=" + rec_r);
+
+								double re_in = (28.349 * ozD) / 453.56;
+								String rec_i = String.valueOf(re_in);
+								lb.setText("Lb=" + rec_i);
+
+								double re_ft = (28.349 * ozD) / 0.2;
+								String rec_fts = String.valueOf(re_ft);
+								cd.setText("CD=" + rec_fts);
+
+							} catch (Exception e) {
+
+								if (oz.getText().toString()
+										.equalsIgnoreCase("")) {
+									gr.setText("gr= ?");
+									mes.setText("Ms= ?");
+									sir.setText("Sir= ?");
+									cd.setText("CD= ?");
+									lb.setText("Lb= ?");
+								}
+							}
+
+						}
+					});
+
+				}
+
+			}
+		});
+
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// The id arguments come from the MENU_ITEM constants, so the order of these calls does not
+		// affect how selections are matched.
+		menu.add(0, MENU_ITEM1, 0, "Example Studio").setIcon(R.drawable.kian);
+		menu.add(0, MENU_ITEM2, 0, "درباره اپ").setIcon(R.drawable.about);
+		menu.add(0, MENU_ITEM3, 0, "فیسبوک").setIcon(R.drawable.facebook);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+
+		// The cases rely on the menu ids being 0, 1 and 2, because Menu.NONE is 0 and Menu.FIRST
+		// is 1. If the MENU_ITEM constants change, these case labels must change with them.
+		switch (item.getItemId()) {
+		case 0:
+			Toast.makeText(getApplicationContext(), "Example Studio",
+					Toast.LENGTH_LONG).show();
+			break;
+		case 1:
+			// Opens Kabout and also shows a toast.
+			startActivity(new Intent(this, Kabout.class));
+			Toast.makeText(getApplicationContext(), "درباره این برنامه",
+					Toast.LENGTH_LONG).show();
+			break;
+		case 2:
+			Toast.makeText(getApplicationContext(), "فیس بوک",
+					Toast.LENGTH_LONG).show();
+			break;
+		default:
+			break;
+		}
+
+		// Returning the superclass result means handled items report the default value rather than
+		// true.
+		return super.onOptionsItemSelected(item);
+	}
+
+}
