@@ -48,6 +48,17 @@ final class Screens {
 		((TextView) activity.findViewById(id)).setText(value);
 	}
 
+	private static final int[] FIELDS = {R.id.e1, R.id.e2, R.id.e3, R.id.e4, R.id.e5, R.id.e6, R.id.e7};
+
+	/** Types the values into e1, e2 and on, in order; a null leaves its field as it is. */
+	static void fill(Activity activity, String... values) {
+		for (int i = 0; i < values.length; i++) {
+			if (values[i] != null) {
+				type(activity, FIELDS[i], values[i]);
+			}
+		}
+	}
+
 	static void click(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 	}
