@@ -2,10 +2,8 @@ package ir.brarano.chemcalculator;
 
 import static ir.brarano.chemcalculator.Screens.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.webkit.WebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -142,9 +140,7 @@ public class ConcentrationTest {
 		Buffer screen = fromList(0, 6);
 		click(screen, R.id.button2);
 		Pka_table table = open(next(screen));
-		WebView page = table.findViewById(R.id.webview4);
-		assertEquals("file:///android_asset/html/pkab.html", shadowOf(page).getLastLoadedUrl());
-		table.getAssets().open("html/pkab.html").close();
+		assertShowsAsset(table, R.id.webview4, "html/pkab.html");
 	}
 
 	@Test

@@ -19,10 +19,6 @@ import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
-	private static String target(Intent intent) {
-		return intent.getComponent().getClassName();
-	}
-
 	@Test
 	public void firstOpensCalculatorListAndAbout() {
 		First first = Robolectric.buildActivity(First.class).setup().get();

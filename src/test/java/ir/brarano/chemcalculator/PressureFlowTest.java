@@ -46,7 +46,7 @@ public class PressureFlowTest {
 		RoboMenu menu = new RoboMenu(screen);
 		screen.onCreateOptionsMenu(menu);
 		screen.onOptionsItemSelected(menu.getItem(1));
-		assertEquals(Kabout.class.getName(), next(screen).getComponent().getClassName());
+		assertEquals(Kabout.class.getName(), target(next(screen)));
 	}
 
 	@Test

@@ -12,7 +12,6 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
@@ -87,7 +86,7 @@ public class PurchaseTest {
 		Activity launcher = launch();
 		assertEquals(BuyMyApp.class, launcher.getClass());
 		Intent started = awaitNext(launcher);
-		assertEquals(WarnActivity.class.getName(), started.getComponent().getClassName());
+		assertEquals(WarnActivity.class.getName(), target(started));
 		assertEquals("/market/user/" + Build.MODEL.replaceAll(" ", "") + "09120000000/product/ChemcalculatorPro",
 				market.requests.get(0));
 		print(open(started));
@@ -99,7 +98,7 @@ public class PurchaseTest {
 		market = new MarketStandIn();
 		market.route();
 		Activity launcher = launch();
-		assertEquals(First.class.getName(), next(launcher).getComponent().getClassName());
+		assertEquals(First.class.getName(), target(next(launcher)));
 		assertTrue(market.requests.isEmpty());
 	}
 
@@ -117,7 +116,7 @@ public class PurchaseTest {
 		System.setProperty("http.proxyPort", String.valueOf(paid.getAddress().getPort()));
 		try {
 			Intent started = awaitNext(launch());
-			assertEquals(First.class.getName(), started.getComponent().getClassName());
+			assertEquals(First.class.getName(), target(started));
 			assertEquals("true", settings().getString("unlocked", "false"));
 		} finally {
 			System.clearProperty("http.proxyHost");
@@ -165,9 +164,7 @@ public class PurchaseTest {
 		WarnActivity warn = Robolectric.buildActivity(WarnActivity.class).setup().get();
 		click(warn, R.id.buyhelp);
 		BuyHelp help = open(next(warn));
-		WebView page = help.findViewById(R.id.webView1);
-		assertEquals("file:///android_asset/html/buyhelp.html", shadowOf(page).getLastLoadedUrl());
-		help.getAssets().open("html/buyhelp.html").close();
+		assertShowsAsset(help, R.id.webView1, "html/buyhelp.html");
 	}
 
 	@Test
@@ -176,16 +173,16 @@ public class PurchaseTest {
 		tap(warn, "نسخه نمایشی");
 		FirstDemo demo = open(next(warn));
 		click(demo, R.id.imageButton4);
-		assertEquals(Kabout.class.getName(), next(demo).getComponent().getClassName());
+		assertEquals(Kabout.class.getName(), target(next(demo)));
 		click(demo, R.id.imageButton1);
-		assertEquals(MainActivityDemo.class.getName(), next(demo).getComponent().getClassName());
+		assertEquals(MainActivityDemo.class.getName(), target(next(demo)));
 	}
 
 	@Test
 	public void demoListOpensFreeCalculatorsAndLocksTheRest() {
 		MainActivityDemo list = Robolectric.buildActivity(MainActivityDemo.class).setup().get();
-		assertEquals(ConceNg.class.getName(), tapChild(list, 0, 2).getComponent().getClassName());
-		assertEquals(WarnActivity.class.getName(), tapChild(list, 0, 3).getComponent().getClassName());
-		assertEquals(WarnActivity.class.getName(), tapChild(list, 3, 4).getComponent().getClassName());
+		assertEquals(ConceNg.class.getName(), target(tapChild(list, 0, 2)));
+		assertEquals(WarnActivity.class.getName(), target(tapChild(list, 0, 3)));
+		assertEquals(WarnActivity.class.getName(), target(tapChild(list, 3, 4)));
 	}
 }

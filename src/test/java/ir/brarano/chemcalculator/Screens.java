@@ -1,13 +1,16 @@
 package ir.brarano.chemcalculator;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import java.io.IOException;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -20,12 +23,24 @@ final class Screens {
 	/** Creates, starts and resumes the activity that the intent names. */
 	@SuppressWarnings("unchecked")
 	static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
-		Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+		Class<T> type = (Class<T>) Class.forName(target(intent));
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
 	static Intent next(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** The class name of the screen that the intent starts. */
+	static String target(Intent intent) {
+		return intent.getComponent().getClassName();
+	}
+
+	/** The web view shows the page from the app's assets, and that page is in the package. */
+	static void assertShowsAsset(Activity screen, int webViewId, String asset) throws IOException {
+		WebView page = screen.findViewById(webViewId);
+		assertEquals("file:///android_asset/" + asset, shadowOf(page).getLastLoadedUrl());
+		screen.getAssets().open(asset).close();
 	}
 
 	/** Expands the group and taps the child's row, as the list shows it. */
