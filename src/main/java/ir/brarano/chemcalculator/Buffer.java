@@ -74,7 +74,7 @@ public class Buffer extends Activity {
 
                         phBafferE.setText(result_string);
                     } else if (base.isChecked()) {
-                        double result = (14 - pKadou + Math.log10(m_namakdou / m_acid_basedou));
+                        double result = (14 - (pKadou + Math.log10(m_namakdou / m_acid_basedou)));
                         double myd = result * 100;
                         int d = (int) myd;
                         String result_string = String.valueOf(d / 100.0);

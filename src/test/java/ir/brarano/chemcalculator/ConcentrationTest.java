@@ -130,9 +130,9 @@ public class ConcentrationTest {
 		click(screen, R.id.button1);
 		assertEquals("5.05", text(screen, R.id.e5));
 		click(screen, R.id.base);
-		fill(screen, "4.75", "0.1", "0.1");
+		fill(screen, "4.75", "0.1", "0.2");
 		click(screen, R.id.button1);
-		assertEquals("9.25", text(screen, R.id.e5));
+		assertEquals("9.55", text(screen, R.id.e5));
 	}
 
 	@Test
