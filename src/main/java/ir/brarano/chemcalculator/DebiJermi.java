@@ -182,9 +182,9 @@ public class DebiJermi extends Activity {
 						double roDou =
 							Double.parseDouble(damaVar);
 
-						// Truncation to three decimals can show small areas as 0.0. For example, 1
-						// kg/s over 3 m/s and 1000 kg/m^3 gives 0.000333…, which prints as 0.0.
-						String rec = String.valueOf(((int)(dDou / (vDou * roDou) * 1000)/((double)1000)));
+						// Truncated to six decimals, so small pipe areas stay visible. For example, 1
+						// kg/s over 3 m/s and 1000 kg/m^3 gives 0.000333…, which prints as 3.33E-4.
+						String rec = String.valueOf(((long)(dDou / (vDou * roDou) * 1000000)/((double)1000000)));
 						area.setText("X=" + rec + " m^2");
 					} else if (chegali_rb.isChecked()) {
 						String feshaVar =

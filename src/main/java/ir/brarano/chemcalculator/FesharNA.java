@@ -92,13 +92,13 @@ public class FesharNA extends Activity {
 							String niruVar=nirue.getText().toString();
 							double niruDou=Double.parseDouble(niruVar);
 							// Double division never throws. An area of 0 gives Infinity, or NaN
-							// for 0/0, and the int cast below turns these into 2147483.647 or 0.0.
+							// for 0/0, and the long cast below turns these into
+							// 9.223372036854776E15 or 0.0.
 							double result=niruDou/sathDou;
 							// This truncates toward zero to three decimals rather than rounding.
 							// For example, 10/3 = 3.3333… becomes 3333 and then "3.333", and
-							// -1.2345 becomes "-1.234". Results above about 2147483.647 clamp at
-							// Integer.MAX_VALUE.
-							int n=(int)(result*1000);
+							// -1.2345 becomes "-1.234".
+							long n=(long)(result*1000);
 							// String.valueOf keeps one decimal on whole values, so 5.0 shows as
 							// "5.0".
 							String rec=String.valueOf(n/1000.0);
@@ -113,7 +113,7 @@ public class FesharNA extends Activity {
 							String sathVar=sathe.getText().toString();
 							double sathDou=Double.parseDouble(sathVar);
 							double result=fesharDou*sathDou;
-							int n=(int)(result*1000);
+							long n=(long)(result*1000);
 							String rec=String.valueOf(n/1000.0);
 							nirue.setText("X="+ rec + " N");
 							
@@ -125,7 +125,7 @@ public class FesharNA extends Activity {
                 		   String niruVar=nirue.getText().toString();
                    		   double niruDou=Double.parseDouble(niruVar);
                    		   double result=niruDou/fesharDou;
-                   		   int n=(int)(result*1000);
+                   		   long n=(long)(result*1000);
                    		   String rec=String.valueOf(n/1000.0);
                    		   sathe.setText("X="+ rec + " m^2");
 							

@@ -116,9 +116,9 @@ public class Idal extends Activity {
 										double result=0.082057*molDou*damaDou/hajmDou;
 										// Truncates toward zero to three decimals, so 1.0006
 										// becomes 1000 and shows as "1.0". A zero volume gives
-										// Infinity, which clamps to Integer.MAX_VALUE and shows as
-										// 2147483.647.
-										int n=(int)(result*1000);
+										// Infinity, which clamps to Long.MAX_VALUE and shows as
+										// 9.223372036854776E15.
+										long n=(long)(result*1000);
 										String rec=String.valueOf(n/1000.0);
 										feshare.setText("X="+ rec + " atm");
 							
@@ -135,7 +135,7 @@ public class Idal extends Activity {
 										// pressure branch. A pressure of 0 gives Infinity rather
 										// than an exception.
 										double result=0.082057*molDou*damaDou/fesharDou;
-										int n=(int)(result*1000);
+										long n=(long)(result*1000);
 										String rec=String.valueOf(n/1000.0);
 										hajm.setText("X="+ rec + " Lit");
 									}
@@ -151,7 +151,7 @@ public class Idal extends Activity {
 				                      	   // result Infinity.
 				                      	   double a=0.082057*damaDou;
 				                      	   double result=fesharDou*hajmDou/a;
-				                      	   int n=(int)(result*1000);
+				                      	   long n=(long)(result*1000);
 				                      	   String rec=String.valueOf(n/1000.0);
 				                      	   mol.setText("X="+ rec + " mol");
 											
@@ -168,7 +168,7 @@ public class Idal extends Activity {
 			                      		 double molD=Double.parseDouble(damaVar);
 			                      		 double a=0.082057*molD;
 			                      		 double result=fesharDou*hajmDou/a;
-			                      		 int n=(int)(result*1000);
+			                      		 long n=(long)(result*1000);
 			                      		 String rec=String.valueOf(n/1000.0);
 			                      		 dama.setText("X="+ rec + " K");
 										}

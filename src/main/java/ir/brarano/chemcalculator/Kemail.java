@@ -77,8 +77,9 @@ public class Kemail extends Activity{
 			public void onClick(View v) {
 				sendEmail();
 				// The intent was built from String copies in sendEmail, so clearing the fields
-				// here does not change the message handed to the chooser.
-				recipient.setText("");
+				// here does not change the message handed to the chooser. The recipient gets the
+				// spinner's address back, as the spinner sets it only when the selection changes.
+				recipient.setText((String) spin.getSelectedItem());
 				subject.setText("");
 				body.setText("");
 			}

@@ -135,7 +135,7 @@ public class Mass extends Activity {
 								String rec = String.valueOf(re_pa);
 								mes.setText("Ms=" + rec);
 
-								double re_psi = gD / 453.6;
+								double re_psi = gD / 453.56;
 								String rec_k = String.valueOf(re_psi);
 								lb.setText("Lb=" + rec_k);
 
@@ -143,7 +143,7 @@ public class Mass extends Activity {
 								String rec_r = String.valueOf(re_mmhg);
 								sir.setText("Sir=" + rec_r);
 
-								double re_ft = gD / 28.3495;
+								double re_ft = gD / 28.349;
 								String re_f = String.valueOf(re_ft);
 								oz.setText("Oz=" + re_f);
 

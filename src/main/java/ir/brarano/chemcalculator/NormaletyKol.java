@@ -89,7 +89,7 @@ public class NormaletyKol extends Activity {
 							String recph = String.valueOf(reph);
 							phE.setText(recph);
 							}						
-						if (c_result < 0) {
+						else if (c_result < 0) {
 							mohitE.setText("بازی");
 							// Flips the sign so the shown normality is positive, e.g. −0.1 becomes
 							// 0.1.
@@ -102,7 +102,7 @@ public class NormaletyKol extends Activity {
 							String recph = String.valueOf(reph);
 							phE.setText(recph);
 							}						
-						if (c_result == 0) {	
+						else if (c_result == 0) {	
 							mohitE.setText("خنثی");
 							nKol.setText("-");
 							phE.setText("7");

@@ -89,9 +89,8 @@ public class Pagair extends Activity {
 							double pgDou = Double.parseDouble(pgVar);
 							double var;
 							// Truncates toward zero to three decimals, e.g. 101.3256 becomes
-							// 101.325. The int cast saturates, so sums beyond about 2147483.647
-							// come out capped at that value.
-							var = (int) ((pgDou + pairDou) * 1000) / 1000.0;
+							// 101.325.
+							var = (long) ((pgDou + pairDou) * 1000) / 1000.0;
 							String rec = String.valueOf(var);
 							pa.setText("X=" + rec);
 						} else if (pg_rb.isChecked()) {
@@ -102,7 +101,7 @@ public class Pagair extends Activity {
 							double var;
 							// Gauge pressure is absolute minus atmospheric, so it comes out
 							// negative when the absolute pressure is the smaller one.
-							var = (int) ((paDou - pairDou) * 1000) / 1000.0;
+							var = (long) ((paDou - pairDou) * 1000) / 1000.0;
 							String rec = String.valueOf(var);
 							pg.setText("X=" + rec);
 						} else if (pair_rb.isChecked()) {
@@ -111,7 +110,7 @@ public class Pagair extends Activity {
 							String pgVar = pg.getText().toString();
 							double pgDou = Double.parseDouble(pgVar);
 							double var;
-							var = (int) ((paDou - pgDou) * 1000) / 1000.0;
+							var = (long) ((paDou - pgDou) * 1000) / 1000.0;
 							String rec = String.valueOf(var);
 							pair.setText("X=" + rec);
 						} else {

@@ -57,7 +57,7 @@ public class Psayal extends Activity {
 				double hs=Double.parseDouble(h);
 				double pax=ros*gs*hs;
 				//truncate to two decimal digits
-				int pay= (int) (pax*100);
+				long pay= (long) (pax*100);
 				String p=String.valueOf(pay/100.0);
 				pE.setText(p+" Pa");
 			}catch(Exception e){

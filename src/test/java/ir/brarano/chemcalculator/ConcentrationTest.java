@@ -179,6 +179,10 @@ public class ConcentrationTest {
 		assertEquals("اسیدی", text(screen, R.id.e5));
 		assertEquals("0.1", text(screen, R.id.e6));
 		assertEquals("1.0", text(screen, R.id.e7));
+		fill(screen, "0.102", "0.1", "50", "50");
+		click(screen, R.id.button1);
+		assertEquals("اسیدی", text(screen, R.id.e5));
+		assertEquals(3.0, Double.parseDouble(text(screen, R.id.e7)), 0.001);
 		fill(screen, "0.1", "0.1", "25", "25");
 		click(screen, R.id.button1);
 		assertEquals("خنثی", text(screen, R.id.e5));

@@ -103,5 +103,9 @@ public class NavigationTest {
 		assertEquals("pH", message.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("salam", message.getStringExtra(Intent.EXTRA_TEXT));
 		assertEquals("", text(email, R.id.subject));
+
+		click(email, R.id.sendEmail);
+		message = next(email).getParcelableExtra(Intent.EXTRA_INTENT);
+		assertArrayEquals(new String[] {"info@app.example"}, message.getStringArrayExtra(Intent.EXTRA_EMAIL));
 	}
 }

@@ -36,6 +36,7 @@ public class PressureFlowTest {
 		assertEquals("X=2.5 pa", solve(screen, R.id.one, R.id.e1, null, "10", "4"));
 		assertEquals("X=20.0 N", solve(screen, R.id.two, R.id.e2, "5", null, "4"));
 		assertEquals("X=4.0 m^2", solve(screen, R.id.three, R.id.e3, "5", "20"));
+		assertEquals("X=1.0E7 pa", solve(screen, R.id.one, R.id.e1, null, "1000", "0.0001"));
 		click(screen, R.id.button2);
 		assertTrue(dialogText().contains("P=F/A"));
 	}
@@ -66,6 +67,9 @@ public class PressureFlowTest {
 		fill(screen, "1000", "9.8", "2");
 		click(screen, R.id.button1);
 		assertEquals("19600.0 Pa", text(screen, R.id.e5));
+		fill(screen, "1000", "9.8", "3000");
+		click(screen, R.id.button1);
+		assertEquals("2.94E7 Pa", text(screen, R.id.e5));
 		click(screen, R.id.button2);
 		assertTrue(dialogText().contains("P = ρgh"));
 	}
@@ -105,6 +109,7 @@ public class PressureFlowTest {
 		assertEquals("X=1000.0 kg/s", solve(screen, R.id.one, R.id.e1, null, "2", "0.5", "1000"));
 		assertEquals("X=0.02 m/s", solve(screen, R.id.two, R.id.e2, "10", null, "0.5", "1000"));
 		assertEquals("X=0.005 m^2", solve(screen, R.id.three, R.id.e3, "10", "2", null, "1000"));
+		assertEquals("X=3.33E-4 m^2", solve(screen, R.id.three, R.id.e3, "1", "3", null, "1000"));
 		assertEquals("X=10.0 kg/m^3", solve(screen, R.id.fore, R.id.e4, "10", "2", "0.5"));
 	}
 }
