@@ -22,8 +22,7 @@ public class First extends Activity {
        b.setOnClickListener(new OnClickListener() {
     	   public void onClick(View arg0) {       
                 startActivity(new Intent(First.this, MainActivity.class)); 
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(First.this, "محاسبه گر شیمی " , 0).show();
+                Toast.makeText(First.this, "محاسبه گر شیمی " , Toast.LENGTH_SHORT).show();
            }
        }); 
        
@@ -31,7 +30,7 @@ public class First extends Activity {
        e.setOnClickListener(new OnClickListener() {
     	   public void onClick(View arg0) {       
                 startActivity(new Intent(First.this, Kabout.class)); 
-                Toast.makeText(First.this, "درباره " , 0).show();
+                Toast.makeText(First.this, "درباره " , Toast.LENGTH_SHORT).show();
            }
        });
        }

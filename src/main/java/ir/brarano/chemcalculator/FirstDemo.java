@@ -21,8 +21,7 @@ public class FirstDemo extends Activity {
            b.setOnClickListener(new OnClickListener() {
         	   public void onClick(View arg0) {   
                     startActivity(new Intent(FirstDemo.this, MainActivityDemo.class)); 
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(FirstDemo.this, "محاسبه گر شیمی " , 0).show();
+                    Toast.makeText(FirstDemo.this, "محاسبه گر شیمی " , Toast.LENGTH_SHORT).show();
                }
            }); 
            
@@ -30,7 +29,7 @@ public class FirstDemo extends Activity {
            e.setOnClickListener(new OnClickListener() {
         	   public void onClick(View arg0) {       
                     startActivity(new Intent(FirstDemo.this, Kabout.class)); 
-                    Toast.makeText(FirstDemo.this, "درباره " , 0).show();
+                    Toast.makeText(FirstDemo.this, "درباره " , Toast.LENGTH_SHORT).show();
                }
            });
            }

@@ -21,8 +21,7 @@ import android.widget.Toast;
 public class Mass extends Activity {
 
 	/**
-	 * Passed as item ids in onCreateOptionsMenu and matched by the literal case values in
-	 * onOptionsItemSelected.
+	 * Passed as item ids in onCreateOptionsMenu and matched in onOptionsItemSelected.
 	 */
 	private static final int MENU_ITEM1 = Menu.NONE;
 	private static final int MENU_ITEM2 = Menu.FIRST;
@@ -571,20 +570,18 @@ public class Mass extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 
-		// The cases rely on the menu ids being 0, 1 and 2, because Menu.NONE is 0 and Menu.FIRST
-		// is 1. If the MENU_ITEM constants change, these case labels must change with them.
 		switch (item.getItemId()) {
-		case 0:
+		case MENU_ITEM1:
 			Toast.makeText(getApplicationContext(), "Example Studio",
 					Toast.LENGTH_LONG).show();
 			break;
-		case 1:
+		case MENU_ITEM2:
 			// Opens Kabout and also shows a toast.
 			startActivity(new Intent(this, Kabout.class));
 			Toast.makeText(getApplicationContext(), "درباره این برنامه",
 					Toast.LENGTH_LONG).show();
 			break;
-		case 2:
+		case MENU_ITEM3:
 			Toast.makeText(getApplicationContext(), "فیس بوک",
 					Toast.LENGTH_LONG).show();
 			break;
