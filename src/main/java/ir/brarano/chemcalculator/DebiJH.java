@@ -114,7 +114,7 @@ public class DebiJH extends Activity {
 						// Multiplying by 1000, casting to int and dividing by 1000.0 truncates
 						// toward zero to three decimals. For example, 2.5 × 1.2345 = 3.08625 shows
 						// as 3.086. The int cast also caps every result at 2147483.647.
-						String rec = String.valueOf(((int)(hajmiDou * chegaliDou * 1000)/((double)1000)));
+						String rec = String.valueOf((int)(hajmiDou * chegaliDou * 1000)/1000.0);
 						jermee.setText("X=" + rec + " kg/s");
 					} else if (hajmi_rb.isChecked()) {
 						String jermiVar =
@@ -129,7 +129,7 @@ public class DebiJH extends Activity {
 
 						// A zero density gives Infinity, which the int cast turns into
 						// 2147483.647. Zero over zero gives NaN, which becomes 0.0.
-						String rec = String.valueOf(((int)(jermiDou / chegaliDou * 1000)/((double)1000)));
+						String rec = String.valueOf((int)(jermiDou / chegaliDou * 1000)/1000.0);
 						hajmee.setText("X=" + rec + " m^3/s");
 					} else if (chegali_rb.isChecked()) {
 						String jermiVar =
@@ -142,7 +142,7 @@ public class DebiJH extends Activity {
 						double hajmiDou =
 							Double.parseDouble(hajmiVar);
 
-						String rec = String.valueOf(((int)(jermiDou / hajmiDou * 1000)/((double)1000)));
+						String rec = String.valueOf((int)(jermiDou / hajmiDou * 1000)/1000.0);
 						chegalee.setText("X=" + rec + " kg/m^3");
 					} else {
 						Toast
@@ -187,25 +187,25 @@ public class DebiJH extends Activity {
 		menu.add(0, MENU_ITEM1, 0, "آلفا سافت").setIcon(R.drawable.kian);
 		menu.add(0, MENU_ITEM2, 0, "درباره اپ").setIcon(R.drawable.about);
 		menu.add(0, MENU_ITEM3, 0, "فیسبوک").setIcon(R.drawable.facebook);
-		return (super.onCreateOptionsMenu(menu));
+		return super.onCreateOptionsMenu(menu);
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
-		case (MENU_ITEM1): {
+		case MENU_ITEM1: {
 			Toast.makeText(getApplicationContext(), "آلفا سافت",
 					Toast.LENGTH_LONG).show();
 			break;
 		}
-		case (MENU_ITEM2): {
+		case MENU_ITEM2: {
 			Intent intent = new Intent(DebiJH.this, Kabout.class);
 			startActivity(intent);
 			Toast.makeText(getApplicationContext(), "درباره این برنامه",
 					Toast.LENGTH_LONG).show();
 			break;
 		}
-		case (MENU_ITEM3): {
+		case MENU_ITEM3: {
 			Toast.makeText(getApplicationContext(), "فیس بوک",
 					Toast.LENGTH_LONG).show();
 			break;

@@ -142,7 +142,7 @@ public class DebiJermi extends Activity {
 						// For example, 2 m/s × 0.5 m^2 × 1000 kg/m^3 gives 1000.0 kg/s. The result
 						// is truncated toward zero to three decimals, and the int cast caps it, so
 						// anything above 2147483.647 prints as 2147483.647.
-						String rec = String.valueOf(((int)(vDou * aDou * roDou * 1000  )/((double)1000)));
+						String rec = String.valueOf((int)(vDou * aDou * roDou * 1000  )/1000.0);
 						debi_j.setText("X=" + rec + " kg/s");
 					} else if (velo_rb.isChecked()) {
 						String feshaVar =
@@ -164,7 +164,7 @@ public class DebiJermi extends Activity {
 						// 10 kg/s, 0.5 m^2 and 1000 kg/m^3 this gives 10 / 500 = 0.02 m/s. Without
 						// them the density would multiply instead of divide. A zero in the divisor
 						// gives Infinity, shown as 2147483.647.
-						String rec = String.valueOf(((int)(dDou / (aDou * roDou) * 1000)/((double)1000)));
+						String rec = String.valueOf((int)(dDou / (aDou * roDou) * 1000)/1000.0);
 						velo.setText("X=" + rec + " m/s");
 					} else if (area_rb.isChecked()) {
 						String feshaVar =
@@ -184,7 +184,7 @@ public class DebiJermi extends Activity {
 
 						// Truncated to six decimals, so small pipe areas stay visible. For example, 1
 						// kg/s over 3 m/s and 1000 kg/m^3 gives 0.000333…, which prints as 3.33E-4.
-						String rec = String.valueOf(((long)(dDou / (vDou * roDou) * 1000000)/((double)1000000)));
+						String rec = String.valueOf((long)(dDou / (vDou * roDou) * 1000000)/1000000.0);
 						area.setText("X=" + rec + " m^2");
 					} else if (chegali_rb.isChecked()) {
 						String feshaVar =
@@ -203,7 +203,7 @@ public class DebiJermi extends Activity {
 						double aDou =
 							Double.parseDouble(damaVar);
 
-						String rec = String.valueOf(((int)(dDou / (vDou * aDou) * 1000)/((double)1000)));
+						String rec = String.valueOf((int)(dDou / (vDou * aDou) * 1000)/1000.0);
 						chegali.setText("X=" + rec + " kg/m^3");
 					} else {
 						Toast
@@ -247,25 +247,25 @@ public class DebiJermi extends Activity {
 		menu.add(0, MENU_ITEM1, 0, "آلفا سافت").setIcon(R.drawable.kian);
 		menu.add(0, MENU_ITEM2, 0, "درباره اپ").setIcon(R.drawable.about);
 		menu.add(0, MENU_ITEM3, 0, "فیسبوک").setIcon(R.drawable.facebook);
-		return (super.onCreateOptionsMenu(menu));
+		return super.onCreateOptionsMenu(menu);
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
-		case (MENU_ITEM1): {
+		case MENU_ITEM1: {
 			Toast.makeText(getApplicationContext(), "آلفا سافت",
 					Toast.LENGTH_LONG).show();
 			break;
 		}
-		case (MENU_ITEM2): {
+		case MENU_ITEM2: {
 			Intent intent = new Intent(DebiJermi.this, Kabout.class);
 			startActivity(intent);
 			Toast.makeText(getApplicationContext(), "درباره این برنامه",
 					Toast.LENGTH_LONG).show();
 			break;
 		}
-		case (MENU_ITEM3): {
+		case MENU_ITEM3: {
 			Toast.makeText(getApplicationContext(), "فیس بوک",
 					Toast.LENGTH_LONG).show();
 			break;

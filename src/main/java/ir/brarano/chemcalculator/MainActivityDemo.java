@@ -106,7 +106,7 @@ public class MainActivityDemo extends Activity {
                 switch (groupPosition){
                     case 0:{ switch (childPosition){
                         case 0:{
-                        newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                        newActivity = new Intent(MainActivityDemo.this,
                                 CalcuPH.class);
                                 startActivity(newActivity);
                         break;
@@ -118,7 +118,7 @@ public class MainActivityDemo extends Activity {
                             break;
                         }
                         case 2:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     ConceNg.class);
                             startActivity(newActivity);
                             break;
@@ -126,37 +126,37 @@ public class MainActivityDemo extends Activity {
                         // Children 3 to 8 of this group all open WarnActivity rather than a
                         // dedicated calculator.
                         case 3:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 4:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 5:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 6:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 7:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 8:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
@@ -166,25 +166,25 @@ public class MainActivityDemo extends Activity {
                     }
                     case 1:{ switch (childPosition){
                         case 0:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     FesharNA.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 1:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     Pagair.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 2:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 3:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
@@ -194,19 +194,19 @@ public class MainActivityDemo extends Activity {
                     }
                     case 2:{ switch (childPosition){
                         case 0:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     DebiJH.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 1:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 2:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
@@ -216,31 +216,31 @@ public class MainActivityDemo extends Activity {
                     }
                     case 3:{ switch (childPosition){
                         case 0:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     Temp.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 1:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     Length.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 2:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 3:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
                         }
                         case 4:{
-                            newActivity = new Intent(ir.brarano.chemcalculator.MainActivityDemo.this,
+                            newActivity = new Intent(MainActivityDemo.this,
                                     WarnActivity.class);
                             startActivity(newActivity);
                             break;
@@ -351,7 +351,7 @@ public class MainActivityDemo extends Activity {
 
 		case MENU_ITEM1:
             intMenu = new Intent(
-                    ir.brarano.chemcalculator.MainActivityDemo.this, Kabout.class);
+                    MainActivityDemo.this, Kabout.class);
             startActivity(intMenu);
             Toast.makeText(getApplicationContext(), "نمونه افزار", Toast.LENGTH_LONG)
 					.show();

@@ -123,7 +123,7 @@ public class Mass extends Activity {
 							try {
 
 								String gV = gr.getText().toString();
-								Double gD = Double.parseDouble(gV);
+								double gD = Double.parseDouble(gV);
 
 								// Each output is grams divided by the grams in one target unit.
 								// For example, 10 g gives 10 / 4.6875 = 2.1333… mesghal and 10 /
@@ -206,7 +206,7 @@ public class Mass extends Activity {
 							try {
 
 								String paV = mes.getText().toString();
-								Double MsD = Double.parseDouble(paV);
+								double MsD = Double.parseDouble(paV);
 
 								// Mesghal is first converted to grams, and that grams value is
 								// then divided per unit. For example, 2 mesghal gives 9.375 g and
@@ -283,7 +283,7 @@ public class Mass extends Activity {
 							try {
 
 								String mmV = sir.getText().toString();
-								Double sirD = Double.parseDouble(mmV);
+								double sirD = Double.parseDouble(mmV);
 
 								// For example, 1 sir is 75 g, which gives 75 / 4.6875 = 16.0
 								// mesghal and 75 / 0.2 = 375.0 carats.
@@ -359,7 +359,7 @@ public class Mass extends Activity {
 							try {
 
 								String psiV = lb.getText().toString();
-								Double lbD = Double.parseDouble(psiV);
+								double lbD = Double.parseDouble(psiV);
 
 								// For example, 1 pound here is 453.56 g, which gives about 96.76
 								// mesghal and about 16.0 ounces.
@@ -435,7 +435,7 @@ public class Mass extends Activity {
 							try {
 
 								String inhgV = cd.getText().toString();
-								Double cdD = Double.parseDouble(inhgV);
+								double cdD = Double.parseDouble(inhgV);
 
 								// For example, 5 carats is 0.2 × 5 = 1.0 g, which gives 1 / 4.6875
 								// = 0.21333… mesghal.
@@ -511,7 +511,7 @@ public class Mass extends Activity {
 							try {
 
 								String fth2oV = oz.getText().toString();
-								Double ozD = Double.parseDouble(fth2oV);
+								double ozD = Double.parseDouble(fth2oV);
 
 								// For example, 1 ounce is 28.349 g, which gives 28.349 / 0.2 =
 								// 141.745 carats.
