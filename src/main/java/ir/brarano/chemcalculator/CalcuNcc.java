@@ -98,12 +98,10 @@ public class CalcuNcc extends Activity {
                 }
             }
         });
-        {
-        final CalcuNcc ncc = this;
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final Dialog dialog = new Dialog(ncc);
+                final Dialog dialog = new Dialog(CalcuNcc.this);
                 dialog.setContentView(R.layout.dialog2);
                 dialog.setTitle("نمونه:");
 
@@ -125,7 +123,6 @@ public class CalcuNcc extends Activity {
                 Toast.makeText(CalcuNcc.this, "نمونه مسئله ای که این بخش حل می کند.", Toast.LENGTH_SHORT).show();
             }
         });
-        }
 
     }
 }

@@ -52,12 +52,9 @@ public class CalcuPH extends Activity {
 		calculateButton = (Button) findViewById(R.id.button1);
 		exampleButton = (Button) findViewById(R.id.button2);
 		sub.setText("مقدار اسید/باز لازم برای رسیدن به پی اچ مورد نظر");
-		// Inside the listeners below, bare ph means this Activity and is used as the Dialog
-		// context. The EditText field has to be reached as this.ph or CalcuPH.this.ph.
-		final CalcuPH ph=this;
 		// Disabled so the computed result cannot be edited.
 		v2.setEnabled(false);
-		this.ph.addTextChangedListener(new TextWatcher() {
+		ph.addTextChangedListener(new TextWatcher() {
 			
 			@Override
 			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
@@ -71,7 +68,7 @@ public class CalcuPH extends Activity {
 			@Override
 			public void afterTextChanged(Editable arg0) {
 				try{
-				phEvar = CalcuPH.this.ph.getText().toString();
+				phEvar = ph.getText().toString();
 				double phInt = Double.parseDouble(phEvar);
 				if (phInt <7){
 					phT.setText("پی اچ اسید:");
@@ -88,8 +85,8 @@ public class CalcuPH extends Activity {
 				// Only here does the handler write "14" back. That re-enters this watcher with 14,
 				// which takes only the base branch, so the recursion stops after one step.
 				if (phInt >14){
-					CalcuPH.this.ph.setText("14");
-					final Dialog dialog = new Dialog(ph);
+					ph.setText("14");
+					final Dialog dialog = new Dialog(CalcuPH.this);
 					dialog.setContentView(R.layout.dialog2);
 					dialog.setTitle("خطا");
 					TextView d = (TextView)dialog.findViewById(R.id.txt);
@@ -104,7 +101,7 @@ public class CalcuPH extends Activity {
 					dialog.show();Toast.makeText(CalcuPH.this,"خطا", Toast.LENGTH_SHORT).show();
 					}
 				if (phInt == 7){
-						final Dialog dialog = new Dialog(ph);
+						final Dialog dialog = new Dialog(CalcuPH.this);
 						dialog.setContentView(R.layout.dialog2);
 						dialog.setTitle("نکته");
 						TextView d = (TextView)dialog.findViewById(R.id.txt);
@@ -133,7 +130,7 @@ public class CalcuPH extends Activity {
 		calculateButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				try{
-				String pHVar = CalcuPH.this.ph.getText().toString();
+				String pHVar = ph.getText().toString();
 				double pHDou = Double.parseDouble(pHVar);
 				String v1Var = v1.getText().toString();
 				double v1Dou = Double.parseDouble(v1Var);
@@ -175,7 +172,7 @@ public class CalcuPH extends Activity {
 		exampleButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				final Dialog dialog = new Dialog(ph);
+				final Dialog dialog = new Dialog(CalcuPH.this);
 				dialog.setContentView(R.layout.dialog2);
 				dialog.setTitle("نمونه:");
 				TextView d = (TextView)dialog.findViewById(R.id.txt);

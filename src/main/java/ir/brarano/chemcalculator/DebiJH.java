@@ -158,13 +158,12 @@ public class DebiJH extends Activity {
 			}
 		});
 		
-		final DebiJH jh = this;
 		exampleButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// A new dialog is built on every click, and its own button dismisses it. The toast
 				// below appears alongside the dialog.
-				final Dialog dialog = new Dialog(jh);
+				final Dialog dialog = new Dialog(DebiJH.this);
 				dialog.setContentView(R.layout.dialog2);
 				dialog.setTitle("نمونه:");
 				TextView txt = (TextView)dialog.findViewById(R.id.txt);

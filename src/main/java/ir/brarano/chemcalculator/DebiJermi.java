@@ -218,13 +218,12 @@ public class DebiJermi extends Activity {
 				}
 			}
 		});
-		final DebiJermi jermi = this;
 		exampleButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// A new dialog is built on every click and closed by its own button. The toast
 				// shows at the same time as the dialog.
-				final Dialog dialog = new Dialog(jermi);
+				final Dialog dialog = new Dialog(DebiJermi.this);
 				dialog.setContentView(R.layout.dialog2);
 				dialog.setTitle("نمونه:");
 				TextView txt = (TextView)dialog.findViewById(R.id.txt);

@@ -138,14 +138,11 @@ public class FesharNA extends Activity {
 					}
 						}});
 				
-				// Inside the anonymous listener, "this" is the listener, so the activity is
-				// captured here for the Dialog's context.
-				final FesharNA na=this;
 				exampleButton.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
 									// A new dialog is built on every click, and its button only
 									// dismisses that instance.
-									final Dialog dialog = new Dialog(na);
+									final Dialog dialog = new Dialog(FesharNA.this);
 										dialog.setContentView(R.layout.dialog2);
 										dialog.setTitle("نمونه:");
 										TextView text = (TextView) dialog.findViewById(R.id.txt);

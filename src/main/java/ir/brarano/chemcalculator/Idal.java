@@ -181,14 +181,11 @@ public class Idal extends Activity {
 				}
 							}});
 					
-					// Captured because "this" inside the listener below is the listener, not the
-					// activity the Dialog needs as its context.
-					final Idal idal=this;
 					exampleButton.setOnClickListener(new OnClickListener() {
 						public void onClick(View v) {
 											// A fresh dialog is created on every click, and its
 											// button only dismisses that instance.
-											final Dialog dialog = new Dialog(idal);
+											final Dialog dialog = new Dialog(Idal.this);
 											dialog.setContentView(R.layout.dialog2);
 											dialog.setTitle("نمونه:");
 											TextView text = (TextView) dialog.findViewById(R.id.txt);

@@ -83,8 +83,6 @@ public class MainActivity extends Activity {
             public boolean onChildClick(ExpandableListView parent, View v,
                     int groupPosition, int childPosition, long id) {
                 
-            	// never set, so the intent below is never started a second time
-            	boolean choosing = false;
             	Intent i = null;
             	// Groups and children are matched to activities by position. The case order here
             	// must follow the order of listDataHeader and of each child list in
@@ -178,11 +176,6 @@ public class MainActivity extends Activity {
             		
             	}
             	
-            	
-            	if(choosing){
-            		
-            	startActivity(i);
-            	}
             	
             	
                 // Looks up the tapped label the same way the list is built: header text at

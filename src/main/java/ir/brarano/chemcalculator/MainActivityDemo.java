@@ -96,7 +96,6 @@ public class MainActivityDemo extends Activity {
 			@Override
 			public boolean onChildClick(ExpandableListView parent, View v,
 					int groupPosition, int childPosition, long id) {
-                boolean flag=false;
                 Intent newActivity = null;
                 // Positions here follow the insertion order in prepareListData: group 0 is Ghelzat
                 // with 9 children (cases 0-8), group 1 is pvtList with 4, group 2 is Debi with 3,
@@ -249,11 +248,6 @@ public class MainActivityDemo extends Activity {
                         break;
                     }
                 }
-
-					// The switch above has already started the chosen activity for every handled
-					// position.
-					if(flag)
-						startActivity(newActivity);
 
 				// The label is found by the header's text, so a header string that is not a key in
 				// listDataChild would make this lookup fail.

@@ -2,7 +2,6 @@ package ir.brarano.chemcalculator;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -113,14 +112,10 @@ public class NormaletyKol extends Activity {
 				}
 			});	
 		 
-		 // The activity is captured here because the Dialog built in the listener below needs it
-		 // as its context.
-		 Context kol;
-			kol = NormaletyKol.this;
 			
 		sampleButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {				
-				final Dialog dialog =new Dialog(kol);
+				final Dialog dialog =new Dialog(NormaletyKol.this);
 				dialog.setContentView(R.layout.dialog2);
 			    dialog.setTitle("نمونه:");	 		    
 			    TextView text = (TextView) dialog.findViewById(R.id.txt);

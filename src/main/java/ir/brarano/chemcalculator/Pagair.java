@@ -2,7 +2,6 @@ package ir.brarano.chemcalculator;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -122,12 +121,10 @@ public class Pagair extends Activity {
 				}
 			});
 		 
-		 Context pagair;
-		 pagair = Pagair.this;
 			
 		sampleButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {				
-				final Dialog dialog =new Dialog(pagair);
+				final Dialog dialog =new Dialog(Pagair.this);
 				dialog.setContentView(R.layout.dialog2);
 			    dialog.setTitle("نمونه:");	 		    
 			    TextView text = (TextView) dialog.findViewById(R.id.txt);

@@ -2,7 +2,6 @@ package ir.brarano.chemcalculator;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -65,14 +64,11 @@ public class Psayal extends Activity {
 			}
 		}
 	});
-     // Held in a final local so the anonymous listener can create the dialog with this activity as
-     // its context.
-     final Context psayal = Psayal.this;
 	b2.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
-	        final Dialog dialog = new Dialog(psayal);
+	        final Dialog dialog = new Dialog(Psayal.this);
 	        dialog.setContentView(R.layout.dialog2);
 	        dialog.setTitle("نمونه:");
 	        TextView txt = (TextView) dialog.findViewById(R.id.txt);
