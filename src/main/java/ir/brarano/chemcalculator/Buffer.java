@@ -25,8 +25,8 @@ public class Buffer extends Activity {
      * Called when the activity is first created.
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState4) {
-        super.onCreate(savedInstanceState4);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.buffer);
 
         pKaE = (EditText) findViewById(R.id.e1);

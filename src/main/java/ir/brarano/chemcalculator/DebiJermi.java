@@ -122,22 +122,20 @@ public class DebiJermi extends Activity {
 				// fill-all-fields message. A zero divisor does not throw.
 				try {
 					if (debi_rb.isChecked()) {
-						// The variable names do not follow the fields: molVar holds the area text,
-						// hajmVar the velocity and damaVar the density.
-						String molVar =
+						String areaVar =
 							area.getText().toString();
 						double aDou =
-							Double.parseDouble(molVar);
+							Double.parseDouble(areaVar);
 						
-						String hajmVar =
+						String veloVar =
 							velo.getText().toString();
 						double vDou =
-							Double.parseDouble(hajmVar);
+							Double.parseDouble(veloVar);
 						
-						String damaVar =
+						String chegaliVar =
 							chegali.getText().toString();
 						double roDou =
-							Double.parseDouble(damaVar);
+							Double.parseDouble(chegaliVar);
 
 						// For example, 2 m/s × 0.5 m^2 × 1000 kg/m^3 gives 1000.0 kg/s. The result
 						// is truncated toward zero to three decimals, and the int cast caps it, so
@@ -145,20 +143,20 @@ public class DebiJermi extends Activity {
 						String rec = String.valueOf((int)(vDou * aDou * roDou * 1000  )/1000.0);
 						debi_j.setText("X=" + rec + " kg/s");
 					} else if (velo_rb.isChecked()) {
-						String feshaVar =
+						String debiVar =
 							debi_j.getText().toString();
 						double dDou =
-							Double.parseDouble(feshaVar);
+							Double.parseDouble(debiVar);
 						
-						String molVar =
+						String areaVar =
 							area.getText().toString();
 						double aDou =
-							Double.parseDouble(molVar);
+							Double.parseDouble(areaVar);
 						
-						String damaVar =
+						String chegaliVar =
 							chegali.getText().toString();
 						double roDou =
-							Double.parseDouble(damaVar);
+							Double.parseDouble(chegaliVar);
 
 						// The parentheses make the divisor the product of area and density. With
 						// 10 kg/s, 0.5 m^2 and 1000 kg/m^3 this gives 10 / 500 = 0.02 m/s. Without
@@ -167,41 +165,40 @@ public class DebiJermi extends Activity {
 						String rec = String.valueOf((int)(dDou / (aDou * roDou) * 1000)/1000.0);
 						velo.setText("X=" + rec + " m/s");
 					} else if (area_rb.isChecked()) {
-						String feshaVar =
+						String debiVar =
 							debi_j.getText().toString();
 						double dDou =
-							Double.parseDouble(feshaVar);
+							Double.parseDouble(debiVar);
 						
-						String hajmVar =
+						String veloVar =
 							velo.getText().toString();
 						double vDou =
-							Double.parseDouble(hajmVar);
+							Double.parseDouble(veloVar);
 						
-						String damaVar =
+						String chegaliVar =
 							chegali.getText().toString();
 						double roDou =
-							Double.parseDouble(damaVar);
+							Double.parseDouble(chegaliVar);
 
 						// Truncated to six decimals, so small pipe areas stay visible. For example, 1
 						// kg/s over 3 m/s and 1000 kg/m^3 gives 0.000333…, which prints as 3.33E-4.
 						String rec = String.valueOf((long)(dDou / (vDou * roDou) * 1000000)/1000000.0);
 						area.setText("X=" + rec + " m^2");
 					} else if (chegali_rb.isChecked()) {
-						String feshaVar =
+						String debiVar =
 							debi_j.getText().toString();
 						double dDou =
-							Double.parseDouble(feshaVar);
+							Double.parseDouble(debiVar);
 						
-						String hajmVar =
+						String veloVar =
 							velo.getText().toString();
 						double vDou =
-							Double.parseDouble(hajmVar);
+							Double.parseDouble(veloVar);
 						
-						// In this branch damaVar holds the area text, not the density.
-						String damaVar =
+						String areaVar =
 							area.getText().toString();
 						double aDou =
-							Double.parseDouble(damaVar);
+							Double.parseDouble(areaVar);
 
 						String rec = String.valueOf((int)(dDou / (vDou * aDou) * 1000)/1000.0);
 						chegali.setText("X=" + rec + " kg/m^3");

@@ -161,11 +161,10 @@ public class Idal extends Activity {
 			                		     double fesharDou=Double.parseDouble(feshaVar);
 			                		     String hajmVar=hajm.getText().toString();
 			                   		     double hajmDou=Double.parseDouble(hajmVar);
-			                   		     // damaVar holds the mol field's text here. Temperature is
-			                   		     // T = PV/(nR), so n is read while the dama field receives
-			                   		     // the output.
-			                   		     String damaVar=mol.getText().toString();
-			                      		 double molD=Double.parseDouble(damaVar);
+			                   		     // Temperature is T = PV/(nR), so n is read while the dama
+			                   		     // field receives the output.
+			                   		     String molVar=mol.getText().toString();
+			                      		 double molD=Double.parseDouble(molVar);
 			                      		 double a=0.082057*molD;
 			                      		 double result=fesharDou*hajmDou/a;
 			                      		 long n=(long)(result*1000);

@@ -24,7 +24,7 @@ public class Kemail extends Activity{
 	private EditText subject;
 	private EditText body;
 	private TextView t1;
-	String[] countries = new String[] { "first.user@mail.example", "second.user@mail.example", "info@app.example" };
+	String[] addresses = new String[] { "first.user@mail.example", "second.user@mail.example", "info@app.example" };
 
 		@Override
 		protected void onCreate(Bundle savedInstanceState) {
@@ -44,11 +44,11 @@ public class Kemail extends Activity{
 			recipient.setVisibility(EditText.INVISIBLE);
 			spin = (Spinner) findViewById(R.id.spr_country_list);
 			 ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-						                    android.R.layout.simple_dropdown_item_1line, countries);
+						                    android.R.layout.simple_dropdown_item_1line, addresses);
                       spin.setAdapter(adapter);
 					// Copies the selected address into the hidden recipient field. A selection
 					// that matches none of the three literals leaves the field unchanged.
-					AdapterView.OnItemSelectedListener countrySelectedListener = new AdapterView.OnItemSelectedListener() {
+					AdapterView.OnItemSelectedListener addressSelectedListener = new AdapterView.OnItemSelectedListener() {
 						public void onItemSelected(AdapterView<?> spinner, View container, int position, long id)
 						{
 							if (spin.getSelectedItem().equals("first.user@mail.example"))
@@ -67,7 +67,7 @@ public class Kemail extends Activity{
                         public void onNothingSelected(AdapterView<?> parent) {}
                      };
 					
-                     spin.setOnItemSelectedListener(countrySelectedListener);
+                     spin.setOnItemSelectedListener(addressSelectedListener);
 		// find the button
 		Button sendBtn = (Button) findViewById(R.id.sendEmail);
 

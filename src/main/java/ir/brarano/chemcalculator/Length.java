@@ -62,7 +62,7 @@ public class Length extends Activity
 				 
 				// On each selection, this resets every field to its placeholder, enables only the
 				// chosen field and attaches a watcher to that field.
-				public void onCheckedChanged(RadioGroup rg1, int imp) {
+				public void onCheckedChanged(RadioGroup group, int checkedId) {
 					if(me_rb.isChecked())
 					  {
 						me.setText("");
@@ -160,9 +160,9 @@ public class Length extends Activity
 		                    	  String rec_mile=String.valueOf(re_mile);
 		                    	  mile.setText("mile="+rec_mile);
 		                    	  
-		                    	  double re_r=re_dt/12;
-		                    	  String rec_r=String.valueOf(re_r);
-		                    	  ft.setText("ft="+rec_r);
+		                    	  double re_ft=re_dt/12;
+		                    	  String rec_ft=String.valueOf(re_ft);
+		                    	  ft.setText("ft="+rec_ft);
 		  			         }
 		  			        catch(Exception e)
 		  			          {
@@ -207,17 +207,17 @@ public class Length extends Activity
 		          
 		                    	  // 1 ft is 12 in, 0.3048 m and 1/5280 mile. For example, 10 ft
 		                    	  // gives 120 in, 3.048 m and about 0.00189 mile.
-		                    	  double re_f=re_dt*12;
-		                    	  String rec=String.valueOf(re_f);
+		                    	  double re_in=re_dt*12;
+		                    	  String rec=String.valueOf(re_in);
 		                    	  in.setText("in="+rec);
 		                	  
-		                    	  double re_c=re_dt*0.3048;
-		                    	  String rec_c=String.valueOf(re_c);
-		                    	  me.setText("me="+rec_c);
+		                    	  double re_m=re_dt*0.3048;
+		                    	  String rec_m=String.valueOf(re_m);
+		                    	  me.setText("me="+rec_m);
 		                	  
-		                    	  double re_k=re_dt/5280;
-		                    	  String rec_k=String.valueOf(re_k);
-		                    	  mile.setText("mile="+rec_k);
+		                    	  double re_mile=re_dt/5280;
+		                    	  String rec_mile=String.valueOf(re_mile);
+		                    	  mile.setText("mile="+rec_mile);
 							}
 						catch(Exception e)
 						    {
@@ -256,23 +256,23 @@ public class Length extends Activity
                   {
                       try
 		                {
-                	    String Temp_ke=mile.getText().toString();
-                	    double re_dt=Double.parseDouble(Temp_ke);
+                	    String temp_mile=mile.getText().toString();
+                	    double re_dt=Double.parseDouble(temp_mile);
 		                    	  
 		                  // A mile is taken as 1610 m here, the same factor the metre watcher
 		                  // divides by, so metres to miles and back returns the start value. For
 		                  // example, 2 mile gives 3220 m, 126720 in and 10560 ft.
-		                  double re_c=re_dt*1610;
-                	      String rec=String.valueOf(re_c);
+		                  double re_m=re_dt*1610;
+                	      String rec=String.valueOf(re_m);
                 	       me.setText("m="+rec);
                 	  
-                	      double re_f=re_dt*63360;
-                	      String rec_f=String.valueOf(re_f);
-                	      in.setText("in="+rec_f);
+                	      double re_in=re_dt*63360;
+                	      String rec_in=String.valueOf(re_in);
+                	      in.setText("in="+rec_in);
                 	  
-                	      double re_r=re_dt*5280;
-                	      String rec_r=String.valueOf(re_r);
-                	      ft.setText("ft="+rec_r);
+                	      double re_ft=re_dt*5280;
+                	      String rec_ft=String.valueOf(re_ft);
+                	      ft.setText("ft="+rec_ft);
 						}
 					catch(Exception e)
 					   {

@@ -122,33 +122,33 @@ public class Mass extends Activity {
 							// crashes the screen.
 							try {
 
-								String gV = gr.getText().toString();
-								double gD = Double.parseDouble(gV);
+								String grV = gr.getText().toString();
+								double gD = Double.parseDouble(grV);
 
 								// Each output is grams divided by the grams in one target unit.
 								// For example, 10 g gives 10 / 4.6875 = 2.1333… mesghal and 10 /
 								// 0.2 = 50 carats.
-								double re_pa = gD / 4.6875;
+								double re_mes = gD / 4.6875;
 								// String.valueOf prints the full double with no rounding, for
 								// example "2.1333333333333333".
-								String rec = String.valueOf(re_pa);
-								mes.setText("Ms=" + rec);
+								String rec_mes = String.valueOf(re_mes);
+								mes.setText("Ms=" + rec_mes);
 
-								double re_psi = gD / 453.56;
-								String rec_k = String.valueOf(re_psi);
-								lb.setText("Lb=" + rec_k);
+								double re_lb = gD / 453.56;
+								String rec_lb = String.valueOf(re_lb);
+								lb.setText("Lb=" + rec_lb);
 
-								double re_mmhg = gD / 75.0;
-								String rec_r = String.valueOf(re_mmhg);
-								sir.setText("Sir=" + rec_r);
+								double re_sir = gD / 75.0;
+								String rec_sir = String.valueOf(re_sir);
+								sir.setText("Sir=" + rec_sir);
 
-								double re_ft = gD / 28.349;
-								String re_f = String.valueOf(re_ft);
-								oz.setText("Oz=" + re_f);
+								double re_oz = gD / 28.349;
+								String rec_oz = String.valueOf(re_oz);
+								oz.setText("Oz=" + rec_oz);
 
-								double re_in = gD / 0.2;
-								String re_i = String.valueOf(re_in);
-								cd.setText("CD=" + re_i);
+								double re_cd = gD / 0.2;
+								String rec_cd = String.valueOf(re_cd);
+								cd.setText("CD=" + rec_cd);
 
 							} catch (Exception e) {
 
@@ -205,31 +205,31 @@ public class Mass extends Activity {
 
 							try {
 
-								String paV = mes.getText().toString();
-								double MsD = Double.parseDouble(paV);
+								String mesV = mes.getText().toString();
+								double MsD = Double.parseDouble(mesV);
 
 								// Mesghal is first converted to grams, and that grams value is
 								// then divided per unit. For example, 2 mesghal gives 9.375 g and
 								// 9.375 / 0.2 = 46.875 carats.
-								double re_c = 4.6875 * MsD;
-								String rec = String.valueOf(re_c);
-								gr.setText("gr=" + rec);
+								double re_gr = 4.6875 * MsD;
+								String rec_gr = String.valueOf(re_gr);
+								gr.setText("gr=" + rec_gr);
 
-								double re_psi = (4.6875 * MsD) / 453.56;
-								String rec_psi = String.valueOf(re_psi);
-								lb.setText("Lb=" + rec_psi);
+								double re_lb = (4.6875 * MsD) / 453.56;
+								String rec_lb = String.valueOf(re_lb);
+								lb.setText("Lb=" + rec_lb);
 
-								double re_r = (4.6875 * MsD) / 75;
-								String rec_r = String.valueOf(re_r);
-								sir.setText("Sir=" + rec_r);
+								double re_sir = (4.6875 * MsD) / 75;
+								String rec_sir = String.valueOf(re_sir);
+								sir.setText("Sir=" + rec_sir);
 
-								double re_in = (4.6875 * MsD) / 0.2;
-								String rec_i = String.valueOf(re_in);
-								cd.setText("CD=" + rec_i);
+								double re_cd = (4.6875 * MsD) / 0.2;
+								String rec_cd = String.valueOf(re_cd);
+								cd.setText("CD=" + rec_cd);
 
-								double re_ft = (4.6875 * MsD) / 28.349;
-								String rec_f = String.valueOf(re_ft);
-								oz.setText("Oz=" + rec_f);
+								double re_oz = (4.6875 * MsD) / 28.349;
+								String rec_oz = String.valueOf(re_oz);
+								oz.setText("Oz=" + rec_oz);
 
 							} catch (Exception e) {
 
@@ -282,30 +282,30 @@ public class Mass extends Activity {
 						public void afterTextChanged(Editable arg0) {
 							try {
 
-								String mmV = sir.getText().toString();
-								double sirD = Double.parseDouble(mmV);
+								String sirV = sir.getText().toString();
+								double sirD = Double.parseDouble(sirV);
 
 								// For example, 1 sir is 75 g, which gives 75 / 4.6875 = 16.0
 								// mesghal and 75 / 0.2 = 375.0 carats.
-								double re_f = (75 * sirD) / 4.6875;
-								String rec = String.valueOf(re_f);
-								mes.setText("Ms=" + rec);
+								double re_mes = (75 * sirD) / 4.6875;
+								String rec_mes = String.valueOf(re_mes);
+								mes.setText("Ms=" + rec_mes);
 
-								double re_c = 75 * sirD;
-								String rec_c = String.valueOf(re_c);
-								gr.setText("gr=" + rec_c);
+								double re_gr = 75 * sirD;
+								String rec_gr = String.valueOf(re_gr);
+								gr.setText("gr=" + rec_gr);
 
-								double re_k = (75 * sirD) / 453.56;
-								String rec_k = String.valueOf(re_k);
-								lb.setText("Lb=" + rec_k);
+								double re_lb = (75 * sirD) / 453.56;
+								String rec_lb = String.valueOf(re_lb);
+								lb.setText("Lb=" + rec_lb);
 
-								double re_in = (75 * sirD) / 0.2;
-								String rec_inh = String.valueOf(re_in);
-								cd.setText("CD=" + rec_inh);
+								double re_cd = (75 * sirD) / 0.2;
+								String rec_cd = String.valueOf(re_cd);
+								cd.setText("CD=" + rec_cd);
 
-								double re_fth = (75 * sirD) / 28.349;
-								String rec_fta = String.valueOf(re_fth);
-								oz.setText("Oz=" + rec_fta);
+								double re_oz = (75 * sirD) / 28.349;
+								String rec_oz = String.valueOf(re_oz);
+								oz.setText("Oz=" + rec_oz);
 
 							} catch (Exception e) {
 
@@ -358,30 +358,30 @@ public class Mass extends Activity {
 
 							try {
 
-								String psiV = lb.getText().toString();
-								double lbD = Double.parseDouble(psiV);
+								String lbV = lb.getText().toString();
+								double lbD = Double.parseDouble(lbV);
 
 								// For example, 1 pound here is 453.56 g, which gives about 96.76
 								// mesghal and about 16.0 ounces.
-								double re_c = 453.56 * lbD;
-								String rec = String.valueOf(re_c);
-								gr.setText("gr=" + rec);
+								double re_gr = 453.56 * lbD;
+								String rec_gr = String.valueOf(re_gr);
+								gr.setText("gr=" + rec_gr);
 
-								double re_f = (453.56 * lbD) / 4.6875;
-								String rec_f = String.valueOf(re_f);
-								mes.setText("Ms=" + rec_f);
+								double re_mes = (453.56 * lbD) / 4.6875;
+								String rec_mes = String.valueOf(re_mes);
+								mes.setText("Ms=" + rec_mes);
 
-								double re_r = (453.56 * lbD) / 75;
-								String rec_r = String.valueOf(re_r);
-								sir.setText("Sir=" + rec_r);
+								double re_sir = (453.56 * lbD) / 75;
+								String rec_sir = String.valueOf(re_sir);
+								sir.setText("Sir=" + rec_sir);
 
-								double re_in = (453.56 * lbD) / 0.2;
-								String rec_i = String.valueOf(re_in);
-								cd.setText("CD=" + rec_i);
+								double re_cd = (453.56 * lbD) / 0.2;
+								String rec_cd = String.valueOf(re_cd);
+								cd.setText("CD=" + rec_cd);
 
-								double re_ft = (453.56 * lbD) / 28.349;
-								String rec_fts = String.valueOf(re_ft);
-								oz.setText("Oz=" + rec_fts);
+								double re_oz = (453.56 * lbD) / 28.349;
+								String rec_oz = String.valueOf(re_oz);
+								oz.setText("Oz=" + rec_oz);
 
 							} catch (Exception e) {
 
@@ -434,30 +434,30 @@ public class Mass extends Activity {
 
 							try {
 
-								String inhgV = cd.getText().toString();
-								double cdD = Double.parseDouble(inhgV);
+								String cdV = cd.getText().toString();
+								double cdD = Double.parseDouble(cdV);
 
 								// For example, 5 carats is 0.2 × 5 = 1.0 g, which gives 1 / 4.6875
 								// = 0.21333… mesghal.
-								double re_c = 0.2 * cdD;
-								String rec = String.valueOf(re_c);
-								gr.setText("gr=" + rec);
+								double re_gr = 0.2 * cdD;
+								String rec_gr = String.valueOf(re_gr);
+								gr.setText("gr=" + rec_gr);
 
-								double re_f = (0.2 * cdD) / 4.6875;
-								String rec_f = String.valueOf(re_f);
-								mes.setText("Ms=" + rec_f);
+								double re_mes = (0.2 * cdD) / 4.6875;
+								String rec_mes = String.valueOf(re_mes);
+								mes.setText("Ms=" + rec_mes);
 
-								double re_r = (0.2 * cdD) / 75;
-								String rec_r = String.valueOf(re_r);
-								sir.setText("Sir=" + rec_r);
+								double re_sir = (0.2 * cdD) / 75;
+								String rec_sir = String.valueOf(re_sir);
+								sir.setText("Sir=" + rec_sir);
 
-								double re_in = (0.2 * cdD) / 453.56;
-								String rec_i = String.valueOf(re_in);
-								lb.setText("Lb=" + rec_i);
+								double re_lb = (0.2 * cdD) / 453.56;
+								String rec_lb = String.valueOf(re_lb);
+								lb.setText("Lb=" + rec_lb);
 
-								double re_ft = (0.2 * cdD) / 28.349;
-								String rec_fts = String.valueOf(re_ft);
-								oz.setText("Oz=" + rec_fts);
+								double re_oz = (0.2 * cdD) / 28.349;
+								String rec_oz = String.valueOf(re_oz);
+								oz.setText("Oz=" + rec_oz);
 
 							} catch (Exception e) {
 
@@ -510,30 +510,30 @@ public class Mass extends Activity {
 
 							try {
 
-								String fth2oV = oz.getText().toString();
-								double ozD = Double.parseDouble(fth2oV);
+								String ozV = oz.getText().toString();
+								double ozD = Double.parseDouble(ozV);
 
 								// For example, 1 ounce is 28.349 g, which gives 28.349 / 0.2 =
 								// 141.745 carats.
-								double re_c = 28.349 * ozD;
-								String rec = String.valueOf(re_c);
-								gr.setText("gr=" + rec);
+								double re_gr = 28.349 * ozD;
+								String rec_gr = String.valueOf(re_gr);
+								gr.setText("gr=" + rec_gr);
 
-								double re_f = (28.349 * ozD) / 4.6875;
-								String rec_f = String.valueOf(re_f);
-								mes.setText("Ms=" + rec_f);
+								double re_mes = (28.349 * ozD) / 4.6875;
+								String rec_mes = String.valueOf(re_mes);
+								mes.setText("Ms=" + rec_mes);
 
-								double re_r = (28.349 * ozD) / 75;
-								String rec_r = String.valueOf(re_r);
-								sir.setText("Sir=" + rec_r);
+								double re_sir = (28.349 * ozD) / 75;
+								String rec_sir = String.valueOf(re_sir);
+								sir.setText("Sir=" + rec_sir);
 
-								double re_in = (28.349 * ozD) / 453.56;
-								String rec_i = String.valueOf(re_in);
-								lb.setText("Lb=" + rec_i);
+								double re_lb = (28.349 * ozD) / 453.56;
+								String rec_lb = String.valueOf(re_lb);
+								lb.setText("Lb=" + rec_lb);
 
-								double re_ft = (28.349 * ozD) / 0.2;
-								String rec_fts = String.valueOf(re_ft);
-								cd.setText("CD=" + rec_fts);
+								double re_cd = (28.349 * ozD) / 0.2;
+								String rec_cd = String.valueOf(re_cd);
+								cd.setText("CD=" + rec_cd);
 
 							} catch (Exception e) {
 

@@ -12,11 +12,11 @@ public class Pka_table extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.notes);
-		WebView pillwv = (WebView) findViewById(R.id.webview4);
-		pillwv.loadUrl("file:///android_asset/html/pkab.html");
+		WebView wv = (WebView) findViewById(R.id.webview4);
+		wv.loadUrl("file:///android_asset/html/pkab.html");
 		// Zoom is switched on so the wide table can be pinched to read.
-		pillwv.getSettings().setBuiltInZoomControls(true);
-		pillwv.getSettings().setSupportZoom(true);
+		wv.getSettings().setBuiltInZoomControls(true);
+		wv.getSettings().setSupportZoom(true);
 
 	}
 	

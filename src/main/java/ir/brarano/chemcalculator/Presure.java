@@ -102,26 +102,26 @@ public class Presure extends Activity {
 										double re_pa = (atmD) * (101325);
 										// String.valueOf prints the full double without rounding,
 										// so results can run to many digits.
-										String rec = String.valueOf(re_pa);
+										String rec_pa = String.valueOf(re_pa);
 										// Results are written with a "Unit=" prefix into EditText
 										// fields. They stay readable only while those fields
 										// remain disabled.
-										pa.setText("Pa=" + rec);
+										pa.setText("Pa=" + rec_pa);
 										double re_psi = (atmD) * (14.69);
-										String rec_k = String.valueOf(re_psi);
-										psi.setText("Psi=" + rec_k);
+										String rec_psi = String.valueOf(re_psi);
+										psi.setText("Psi=" + rec_psi);
 										double re_mmhg = (atmD) * (760.0);
-										String rec_r = String.valueOf(re_mmhg);
-										mmHg.setText("mmHg=" + rec_r);
+										String rec_mmhg = String.valueOf(re_mmhg);
+										mmHg.setText("mmHg=" + rec_mmhg);
 										double re_ps = (atmD) * (101325);
 										String re_p = String.valueOf(re_ps);
 										pa.setText("Pa=" + re_p);
-										double re_ft = (atmD) * (33.90);
-										String re_f = String.valueOf(re_ft);
-										ftH2O.setText("ftH2O=" + re_f);
-										double re_in = (atmD) * (29.92);
-										String re_i = String.valueOf(re_in);
-										inHg.setText("inHg=" + re_i);
+										double re_fth2o = (atmD) * (33.90);
+										String rec_fth2o = String.valueOf(re_fth2o);
+										ftH2O.setText("ftH2O=" + rec_fth2o);
+										double re_inhg = (atmD) * (29.92);
+										String rec_inhg = String.valueOf(re_inhg);
+										inHg.setText("inHg=" + rec_inhg);
 
 									} catch (Exception e) {
 										// Double.parseDouble throws on an empty field and on
@@ -173,25 +173,25 @@ public class Presure extends Activity {
 										// Pa is first scaled to atmospheres, so 101325 Pa gives
 										// atm=1.0 and Psi=14.69. Small inputs print in Java's
 										// scientific notation: 1 Pa shows atm as about 9.87E-6.
-										double re_c = (paD) / (101325);
-										String rec = String.valueOf(re_c);
-										atm.setText("atm=" + rec);
+										double re_atm = (paD) / (101325);
+										String rec_atm = String.valueOf(re_atm);
+										atm.setText("atm=" + rec_atm);
 										double re_psi = (paD * 14.69)
 												/ (101325);
 										String rec_psi = String.valueOf(re_psi);
 										psi.setText("Psi=" + rec_psi);
-										double re_r = (paD * 760.0)
+										double re_mmhg = (paD * 760.0)
 												/ (101325);
-										String rec_r = String.valueOf(re_r);
-										mmHg.setText("mmHg=" + rec_r);
-										double re_in = (paD * 29.92)
+										String rec_mmhg = String.valueOf(re_mmhg);
+										mmHg.setText("mmHg=" + rec_mmhg);
+										double re_inhg = (paD * 29.92)
 												/ (101325);
-										String rec_i = String.valueOf(re_in);
-										inHg.setText("inHg=" + rec_i);
-										double re_ft = (paD * 33.90)
+										String rec_inhg = String.valueOf(re_inhg);
+										inHg.setText("inHg=" + rec_inhg);
+										double re_fth2o = (paD * 33.90)
 												/ (101325);
-										String rec_f = String.valueOf(re_ft);
-										ftH2O.setText("ftH2O=" + rec_f);
+										String rec_fth2o = String.valueOf(re_fth2o);
+										ftH2O.setText("ftH2O=" + rec_fth2o);
 
 									} catch (Exception e) {
 										if (pa.getText().toString()
@@ -234,25 +234,25 @@ public class Presure extends Activity {
 								@Override
 								public void afterTextChanged(Editable s) {
 									try {
-										String mmV = mmHg.getText().toString();
-										double mmD = Double.parseDouble(mmV);
+										String mmhgV = mmHg.getText().toString();
+										double mmD = Double.parseDouble(mmhgV);
 										// mmHg is scaled by 1/760 atm, so 380 mmHg gives atm=0.5
 										// and a Pa value of 50662.5.
-										double re_f = (101325.0) * (mmD) / (760.0);
-										String rec = String.valueOf(re_f);
-										pa.setText("pa=" + rec);
-										double re_c = (mmD / 760.0);
-										String rec_c = String.valueOf(re_c);
-										atm.setText("atm=" + rec_c);
-										double re_k = (14.69) * (mmD) / (760.0);
-										String rec_k = String.valueOf(re_k);
-										psi.setText("Psi=" + rec_k);
-										double re_in = (29.92) * (mmD) / (760.0);
-										String rec_inh = String.valueOf(re_in);
-										inHg.setText("inHg=" + rec_inh);
-										double re_fth = (33.90) * (mmD) / (760.0);
-										String rec_fta = String.valueOf(re_fth);
-										ftH2O.setText("ftH2O=" + rec_fta);
+										double re_pa = (101325.0) * (mmD) / (760.0);
+										String rec_pa = String.valueOf(re_pa);
+										pa.setText("pa=" + rec_pa);
+										double re_atm = (mmD / 760.0);
+										String rec_atm = String.valueOf(re_atm);
+										atm.setText("atm=" + rec_atm);
+										double re_psi = (14.69) * (mmD) / (760.0);
+										String rec_psi = String.valueOf(re_psi);
+										psi.setText("Psi=" + rec_psi);
+										double re_inhg = (29.92) * (mmD) / (760.0);
+										String rec_inhg = String.valueOf(re_inhg);
+										inHg.setText("inHg=" + rec_inhg);
+										double re_fth2o = (33.90) * (mmD) / (760.0);
+										String rec_fth2o = String.valueOf(re_fth2o);
+										ftH2O.setText("ftH2O=" + rec_fth2o);
 
 									} catch (Exception e) {
 										if (mmHg.getText().toString()
@@ -303,25 +303,25 @@ public class Presure extends Activity {
 										double psiD = Double.parseDouble(psiV);
 										// 14.69 psi counts as 1 atm, so entering 14.69 gives
 										// atm=1.0 and about 760 for mmHg.
-										double re_c = (psiD) / (14.69);
-										String rec = String.valueOf(re_c);
-										atm.setText("atm=" + rec);
-										double re_f = (101325) * (psiD)
+										double re_atm = (psiD) / (14.69);
+										String rec_atm = String.valueOf(re_atm);
+										atm.setText("atm=" + rec_atm);
+										double re_pa = (101325) * (psiD)
 												/ (14.69);
-										String rec_f = String.valueOf(re_f);
-										pa.setText("Pa=" + rec_f);
-										double re_r = (760) * (psiD)
+										String rec_pa = String.valueOf(re_pa);
+										pa.setText("Pa=" + rec_pa);
+										double re_mmhg = (760) * (psiD)
 												/ (14.69);
-										String rec_r = String.valueOf(re_r);
-										mmHg.setText("mmHg=" + rec_r);
-										double re_in = (29.92) * (psiD)
+										String rec_mmhg = String.valueOf(re_mmhg);
+										mmHg.setText("mmHg=" + rec_mmhg);
+										double re_inhg = (29.92) * (psiD)
 												/ (14.69);
-										String rec_i = String.valueOf(re_in);
-										inHg.setText("inHg=" + rec_i);
-										double re_ft = (33.90) * (psiD)
+										String rec_inhg = String.valueOf(re_inhg);
+										inHg.setText("inHg=" + rec_inhg);
+										double re_fth2o = (33.90) * (psiD)
 												/ (14.69);
-										String rec_fts = String.valueOf(re_ft);
-										ftH2O.setText("ftH2O=" + rec_fts);
+										String rec_fth2o = String.valueOf(re_fth2o);
+										ftH2O.setText("ftH2O=" + rec_fth2o);
 
 									} catch (Exception e) {
 										if (psi.getText().toString()
@@ -369,25 +369,25 @@ public class Presure extends Activity {
 												.parseDouble(inhgV);
 										// 29.92 inHg counts as 1 atm, so entering 29.92 gives
 										// atm=1.0 and about 14.69 for Psi.
-										double re_c = (inhgD) / (29.92);
-										String rec = String.valueOf(re_c);
-										atm.setText("atm=" + rec);
-										double re_f = (101325) * (inhgD)
+										double re_atm = (inhgD) / (29.92);
+										String rec_atm = String.valueOf(re_atm);
+										atm.setText("atm=" + rec_atm);
+										double re_pa = (101325) * (inhgD)
 												/ (29.92);
-										String rec_f = String.valueOf(re_f);
-										pa.setText("Pa=" + rec_f);
-										double re_r = (760) * (inhgD)
+										String rec_pa = String.valueOf(re_pa);
+										pa.setText("Pa=" + rec_pa);
+										double re_mmhg = (760) * (inhgD)
 												/ (29.92);
-										String rec_r = String.valueOf(re_r);
-										mmHg.setText("mmHg=" + rec_r);
-										double re_in = (14.69) * (inhgD)
+										String rec_mmhg = String.valueOf(re_mmhg);
+										mmHg.setText("mmHg=" + rec_mmhg);
+										double re_psi = (14.69) * (inhgD)
 												/ (29.92);
-										String rec_i = String.valueOf(re_in);
-										psi.setText("Psi=" + rec_i);
-										double re_ft = (33.90) * (inhgD)
+										String rec_psi = String.valueOf(re_psi);
+										psi.setText("Psi=" + rec_psi);
+										double re_fth2o = (33.90) * (inhgD)
 												/ (29.92);
-										String rec_fts = String.valueOf(re_ft);
-										ftH2O.setText("ftH2O=" + rec_fts);
+										String rec_fth2o = String.valueOf(re_fth2o);
+										ftH2O.setText("ftH2O=" + rec_fth2o);
 
 									} catch (Exception e) {
 										if (inHg.getText().toString()
@@ -435,25 +435,25 @@ public class Presure extends Activity {
 												.parseDouble(fth2oV);
 										// 33.90 ftH2O counts as 1 atm, so entering 33.9 gives
 										// atm=1.0 and about 29.92 for inHg.
-										double re_c = (fD) / (33.90);
-										String rec = String.valueOf(re_c);
-										atm.setText("atm=" + rec);
-										double re_f = (101325) * (fD)
+										double re_atm = (fD) / (33.90);
+										String rec_atm = String.valueOf(re_atm);
+										atm.setText("atm=" + rec_atm);
+										double re_pa = (101325) * (fD)
 												/ (33.90);
-										String rec_f = String.valueOf(re_f);
-										pa.setText("Pa=" + rec_f);
-										double re_r = (760) * (fD)
+										String rec_pa = String.valueOf(re_pa);
+										pa.setText("Pa=" + rec_pa);
+										double re_mmhg = (760) * (fD)
 												/ (33.90);
-										String rec_r = String.valueOf(re_r);
-										mmHg.setText("mmHg=" + rec_r);
-										double re_in = (14.69) * (fD)
+										String rec_mmhg = String.valueOf(re_mmhg);
+										mmHg.setText("mmHg=" + rec_mmhg);
+										double re_psi = (14.69) * (fD)
 												/ (33.90);
-										String rec_i = String.valueOf(re_in);
-										psi.setText("Psi=" + rec_i);
-										double re_ft = (29.92) * (fD)
+										String rec_psi = String.valueOf(re_psi);
+										psi.setText("Psi=" + rec_psi);
+										double re_inhg = (29.92) * (fD)
 												/ (33.90);
-										String rec_fts = String.valueOf(re_ft);
-										inHg.setText("inHg=" + rec_fts);
+										String rec_inhg = String.valueOf(re_inhg);
+										inHg.setText("inHg=" + rec_inhg);
 
 									} catch (Exception e) {
 										if (ftH2O.getText().toString()

@@ -112,31 +112,31 @@ public class Volum extends Activity {
 							// ".", so partial input ends in the catch block and no output is
 							// written.
 							try {
-								String gV = ccm.getText().toString();
-								double ccmD = new Double(gV);
+								String ccmV = ccm.getText().toString();
+								double ccmD = new Double(ccmV);
 								
 								 // Example: 1,000,000 cm^3 gives 1 m^3, 264.2 gal and 1000 Lit.
-								 double re_pa = ccmD/1000000.0 ;
-								 String rec = String.valueOf(re_pa);
-								 m.setText("m^3="+rec);
+								 double re_m = ccmD/1000000.0 ;
+								 String rec_m = String.valueOf(re_m);
+								 m.setText("m^3="+rec_m);
 								 
-								 double re_psi = (ccmD*264.2)/1000000.0 ;
-								 String rec_k = String.valueOf(re_psi);
-								 gal.setText("gal="+rec_k);
+								 double re_gal = (ccmD*264.2)/1000000.0 ;
+								 String rec_gal = String.valueOf(re_gal);
+								 gal.setText("gal="+rec_gal);
 								 
-								 double re_mmhg = ccmD/1000 ;
-								 String rec_r = String.valueOf(re_mmhg);
-								 lit.setText("Lit="+rec_r);
+								 double re_lit = ccmD/1000 ;
+								 String rec_lit = String.valueOf(re_lit);
+								 lit.setText("Lit="+rec_lit);
 								 
 								 // Uses 16.387064 cm^3 per in^3 and 28316.846592 cm^3 per ft^3, so
 								 // 28316.846592 cm^3 gives 1728 in^3 and 1 ft^3.
-								 double re_ft = ccmD/16.387064 ;
-								 String re_f = String.valueOf(re_ft);
-								 cin.setText("in^3="+re_f);
+								 double re_cin = ccmD/16.387064 ;
+								 String rec_cin = String.valueOf(re_cin);
+								 cin.setText("in^3="+rec_cin);
 								 
-								 double re_in = ccmD/28316.846592 ;
-								 String re_i = String.valueOf(re_in);
-								 cft.setText("ft^3="+re_i);
+								 double re_cft = ccmD/28316.846592 ;
+								 String rec_cft = String.valueOf(re_cft);
+								 cft.setText("ft^3="+rec_cft);
 								 
 							} catch (Exception e) {
 								// Only an emptied input resets the outputs to placeholders. Any
@@ -183,30 +183,30 @@ public class Volum extends Activity {
 						@SuppressLint("UseValueOf") @Override
 						public void afterTextChanged(Editable s) {
 							try {
-								String paV = m.getText().toString();
-								double mD = new Double(paV);
+								String mV = m.getText().toString();
+								double mD = new Double(mV);
 								
 								 // Example: 2 m^3 gives 2,000,000 cm^3, 528.4 gal, 2000 Lit, 70.62
 								 // ft^3 and 122060 in^3.
-								 double re_c = mD*1000000.0 ;
-								 String rec = String.valueOf(re_c);
-								 ccm.setText("cm^3="+rec);
+								 double re_ccm = mD*1000000.0 ;
+								 String rec_ccm = String.valueOf(re_ccm);
+								 ccm.setText("cm^3="+rec_ccm);
 								 
-								 double re_psi = mD*264.2 ;
-								 String rec_psi = String.valueOf(re_psi);
-								 gal.setText("gal="+rec_psi);
+								 double re_gal = mD*264.2 ;
+								 String rec_gal = String.valueOf(re_gal);
+								 gal.setText("gal="+rec_gal);
 								 
-								 double re_r = mD*1000.0 ;
-								 String rec_r = String.valueOf(re_r);
-								 lit.setText("Lit="+rec_r);
+								 double re_lit = mD*1000.0 ;
+								 String rec_lit = String.valueOf(re_lit);
+								 lit.setText("Lit="+rec_lit);
 								 
-								 double re_in = (mD*35.31) ;
-								 String rec_i = String.valueOf(re_in);
-								 cft.setText("ft^3="+rec_i);
+								 double re_cft = (mD*35.31) ;
+								 String rec_cft = String.valueOf(re_cft);
+								 cft.setText("ft^3="+rec_cft);
 								 
-								 double re_ft = (mD*61030.0) ;
-								 String rec_f = String.valueOf(re_ft);
-								 cin.setText("in^3="+rec_f);
+								 double re_cin = (mD*61030.0) ;
+								 String rec_cin = String.valueOf(re_cin);
+								 cin.setText("in^3="+rec_cin);
 							} catch (Exception e) {
 								if(m.getText().toString().equalsIgnoreCase("")){
 									ccm.setText("cm^3= ?");
@@ -251,29 +251,29 @@ public class Volum extends Activity {
 						public void afterTextChanged(Editable s) {
 							
 							try {
-								String mmVar = lit.getText().toString();
-								double litD = new Double(mmVar);
+								String litV = lit.getText().toString();
+								double litD = new Double(litV);
 								
 								 // Example: 3.785 Lit gives 1 gal, and 28.32 Lit gives 1 ft^3.
-								 double re_f = (litD/1000.0);
-								 String rec = String.valueOf(re_f);
-								 m.setText("m^3="+rec);
+								 double re_m = (litD/1000.0);
+								 String rec_m = String.valueOf(re_m);
+								 m.setText("m^3="+rec_m);
 								 
-								 double re_c = (litD*1000.0);
-								 String rec_c = String.valueOf(re_c);
-								 ccm.setText("cm^3="+rec_c);
+								 double re_ccm = (litD*1000.0);
+								 String rec_ccm = String.valueOf(re_ccm);
+								 ccm.setText("cm^3="+rec_ccm);
 								 
-								 double re_k = (litD/3.785);
-								 String rec_k = String.valueOf(re_k);
-								 gal.setText("gal="+rec_k);
+								 double re_gal = (litD/3.785);
+								 String rec_gal = String.valueOf(re_gal);
+								 gal.setText("gal="+rec_gal);
 								 
-								 double re_in = (litD/28.32);
-								 String rec_inh = String.valueOf(re_in);
-								 cft.setText("ft^3="+rec_inh);
+								 double re_cft = (litD/28.32);
+								 String rec_cft = String.valueOf(re_cft);
+								 cft.setText("ft^3="+rec_cft);
 								 
-								 double re_fth = (litD*61.03);
-								 String rec_fta = String.valueOf(re_fth);
-								 cin.setText("in^3="+rec_fta);
+								 double re_cin = (litD*61.03);
+								 String rec_cin = String.valueOf(re_cin);
+								 cin.setText("in^3="+rec_cin);
 							} catch (Exception e) {
 								if(lit.getText().toString().equalsIgnoreCase("")){
 									ccm.setText("cm^3= ?");
@@ -318,31 +318,31 @@ public class Volum extends Activity {
 						public void afterTextChanged(Editable s) {
 							
 							try {
-								String psiV = gal.getText().toString();
-								double galD = new Double(psiV);
+								String galV = gal.getText().toString();
+								double galD = new Double(galV);
 								
 								 // 264.2 gal gives 1,000,000 cm^3 and 1 m^3, and 1 gal gives 231
 								 // in^3.
-								 double re_c = 1000000.0*galD/264.2 ;
-								 String rec = String.valueOf(re_c);
-								 ccm.setText("cm^3="+rec);
+								 double re_ccm = 1000000.0*galD/264.2 ;
+								 String rec_ccm = String.valueOf(re_ccm);
+								 ccm.setText("cm^3="+rec_ccm);
 								 
-								 double re_f = galD/264.2 ;
-								 String rec_f = String.valueOf(re_f);
-								 m.setText("m^3="+rec_f);
+								 double re_m = galD/264.2 ;
+								 String rec_m = String.valueOf(re_m);
+								 m.setText("m^3="+rec_m);
 								 
 								 // Dividing by 0.2642 gal per litre means 0.2642 gal gives 1 Lit.
-								 double re_r = galD/0.2642 ;
-								 String rec_r = String.valueOf(re_r);
-								 lit.setText("Lit="+rec_r);
+								 double re_lit = galD/0.2642 ;
+								 String rec_lit = String.valueOf(re_lit);
+								 lit.setText("Lit="+rec_lit);
 								 
-								 double re_in = (galD/7.481) ;
-								 String rec_i = String.valueOf(re_in);
-								 cft.setText("ft^3="+rec_i);
+								 double re_cft = (galD/7.481) ;
+								 String rec_cft = String.valueOf(re_cft);
+								 cft.setText("ft^3="+rec_cft);
 								 
-								 double re_ft = (galD*231.0) ;
-								 String rec_fts = String.valueOf(re_ft);
-								 cin.setText("in^3="+rec_fts);
+								 double re_cin = (galD*231.0) ;
+								 String rec_cin = String.valueOf(re_cin);
+								 cin.setText("in^3="+rec_cin);
 							} catch (Exception e) {
 								if(gal.getText().toString().equalsIgnoreCase("")){
 									ccm.setText("cm^3= ?");
@@ -386,30 +386,30 @@ public class Volum extends Activity {
 						@SuppressLint("UseValueOf") @Override
 						public void afterTextChanged(Editable s) {
 							try {
-								String inhgV = cft.getText().toString();
-								double cftD = new Double(inhgV);
+								String cftV = cft.getText().toString();
+								double cftD = new Double(cftV);
 								
 								 // The foot is cubed as 30.48 cm three times, so 1 ft^3 gives
 								 // about 28316.85 cm^3, 28.32 Lit, 7.481 gal and 1728 in^3.
-								 double re_c = 30.48*cftD*30.48*30.48 ;
-								 String rec = String.valueOf(re_c);
-								 ccm.setText("cm^3="+rec);
+								 double re_ccm = 30.48*cftD*30.48*30.48 ;
+								 String rec_ccm = String.valueOf(re_ccm);
+								 ccm.setText("cm^3="+rec_ccm);
 								 
-								 double re_f = (cftD/35.31) ;
-								 String rec_f = String.valueOf(re_f);
-								 m.setText("m^3="+rec_f);
+								 double re_m = (cftD/35.31) ;
+								 String rec_m = String.valueOf(re_m);
+								 m.setText("m^3="+rec_m);
 								 
-								 double re_r = cftD*28.32 ;
-								 String rec_r = String.valueOf(re_r);
-								 lit.setText("Lit="+rec_r);
+								 double re_lit = cftD*28.32 ;
+								 String rec_lit = String.valueOf(re_lit);
+								 lit.setText("Lit="+rec_lit);
 								 
-								 double re_in = cftD*7.481 ;
-								 String rec_i = String.valueOf(re_in);
-								 gal.setText("gal="+rec_i);
+								 double re_gal = cftD*7.481 ;
+								 String rec_gal = String.valueOf(re_gal);
+								 gal.setText("gal="+rec_gal);
 								 
-								 double re_ft = cftD*1728 ;
-								 String rec_fts = String.valueOf(re_ft);
-								 cin.setText("in^3="+rec_fts);
+								 double re_cin = cftD*1728 ;
+								 String rec_cin = String.valueOf(re_cin);
+								 cin.setText("in^3="+rec_cin);
 							} catch (Exception e) {
 								if(cft.getText().toString().equalsIgnoreCase("")){
 									ccm.setText("cm^3= ?");
@@ -451,30 +451,30 @@ public class Volum extends Activity {
 						@SuppressLint("UseValueOf") @Override
 						public void afterTextChanged(Editable s) {
 							try {
-								String fth2oV = cin.getText().toString();
-								double cinD = new Double(fth2oV);
+								String cinV = cin.getText().toString();
+								double cinD = new Double(cinV);
 								
 								 // The inch is cubed as 2.54 cm three times, so 1 in^3 gives about
 								 // 16.387 cm^3. 1728 in^3 gives 1 ft^3 and 231 in^3 gives 1 gal.
-								 double re_c = 2.54*cinD*2.54*2.54 ;
-								 String rec = String.valueOf(re_c);
-								 ccm.setText("cm^3="+rec);
+								 double re_ccm = 2.54*cinD*2.54*2.54 ;
+								 String rec_ccm = String.valueOf(re_ccm);
+								 ccm.setText("cm^3="+rec_ccm);
 								 
-								 double re_f = (cinD/61030) ;
-								 String rec_f = String.valueOf(re_f);
-								 m.setText("m^3="+rec_f);
+								 double re_m = (cinD/61030) ;
+								 String rec_m = String.valueOf(re_m);
+								 m.setText("m^3="+rec_m);
 								 
-								 double re_r = cinD/61.03 ;
-								 String rec_r = String.valueOf(re_r);
-								 lit.setText("Lit="+rec_r);
+								 double re_lit = cinD/61.03 ;
+								 String rec_lit = String.valueOf(re_lit);
+								 lit.setText("Lit="+rec_lit);
 								 
-								 double re_in = cinD/231 ;
-								 String rec_i = String.valueOf(re_in);
-								 gal.setText("gal="+rec_i);
+								 double re_gal = cinD/231 ;
+								 String rec_gal = String.valueOf(re_gal);
+								 gal.setText("gal="+rec_gal);
 								 
-								 double re_ft = cinD/1728 ;
-								 String rec_fts = String.valueOf(re_ft);
-								 cft.setText("ft^3="+rec_fts);
+								 double re_cft = cinD/1728 ;
+								 String rec_cft = String.valueOf(re_cft);
+								 cft.setText("ft^3="+rec_cft);
 							} catch (Exception e) {
 								if(cin.getText().toString().equalsIgnoreCase("")){
 									ccm.setText("cm^3= ?");
